@@ -1,0 +1,46 @@
+package com.melvinex.core.log;
+
+import com.melvinex.core.framework.CoreFramework;
+
+/**
+ * Entry points for sending built log entries. report and reportBuilder behave the same, and both
+ * ignore a null builder.
+ */
+public class LogReporter {
+
+
+    @SuppressWarnings("unused")
+    public static void report(LogMessageBuilder builder) {
+        if (builder != null) {
+            send(builder.toJson());
+        }
+    }
+
+    /**
+     * @param type    日志类型
+     * @param message 消息
+     */
+    public static void reportTagged(String type, String message) {
+        report(LogMessageBuilder.of(type, message));
+    }
+
+    public static void reportBuilder(LogMessageBuilder builder) {
+        if (builder != null) {
+            send(builder.toJson());
+        }
+    }
+
+    public static void reportTaggedMessage(String type, String message) {
+        reportBuilder(LogMessageBuilder.of(type, message));
+    }
+
+    /**
+     * Entries go on only after the user has agreed to the policy. Otherwise they are dropped, not
+     * stashed.
+     */
+    private static void send(String logMessage) {
+        if (CoreFramework.getInstance().getPolicyManager().isAgreePolicy()) {
+            AliLogSdkManager.getInstance().addLog(logMessage);
+        }
+    }
+}
