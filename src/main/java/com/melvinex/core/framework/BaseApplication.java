@@ -69,7 +69,6 @@ public abstract class BaseApplication extends Application {
     public abstract boolean isDebug();
     public abstract boolean isRelease();
     public abstract String getAppKey();
-    public abstract String getProcessName();
 
 
 }
