@@ -30,7 +30,9 @@ done
 rm -rf "$T/classes/META-INF"
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 for p in $OWN_R_PACKAGES; do pkgs="$pkgs:$p"; done
-aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK_RES" --manifest src/main/AndroidManifest.xml \
+# numeric ids that the code names keep their values
+stable=(); [ -f build/stable-ids.txt ] && stable=(--stable-ids build/stable-ids.txt)
+aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK_RES" --manifest src/main/AndroidManifest.xml "${stable[@]}" \
   --java "$T/generated-sources/r" --auto-add-overlay "${zips[@]}" -R "$T/flat/app.zip" \
   --extra-packages "${pkgs#:}"
 for p in $R2_PACKAGES; do
