@@ -33,6 +33,7 @@ for p in $OWN_R_PACKAGES; do pkgs="$pkgs:$p"; done
 # numeric ids that the code names keep their values
 stable=(); [ -f build/stable-ids.txt ] && stable=(--stable-ids build/stable-ids.txt)
 aapt2 link -o "$T/resources.ap_" -I "$FRAMEWORK_RES" --manifest src/main/AndroidManifest.xml "${stable[@]}" \
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   --java "$T/generated-sources/r" --auto-add-overlay "${zips[@]}" -R "$T/flat/app.zip" \
   --extra-packages "${pkgs#:}"
 for p in $R2_PACKAGES; do

@@ -1,6 +1,6 @@
 package app.push.notification;
 
-import app.base.common.storage.prefs.PreferenceStore;
+import com.weatherapm.android.PreferenceStore;
 import app.base.common.util.ContextUtils;
 
 import android.content.Context;

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.weatherapm.android.DensityUtils;
+import com.melvinex.core.utils.DensityUtils;
 
 /**
  * ImageView that can tint its image with a ColorStateList, using SRC_ATOP, which keeps the image's

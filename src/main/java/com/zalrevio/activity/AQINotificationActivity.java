@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.statistic2345.log.Statistics;
+import com.zalrevio.BaseActivity;
 import com.zalrevio.R;
 import com.zalrevio.push.PushManager;
 import com.zalrevio.tools.PreferenceHelper;

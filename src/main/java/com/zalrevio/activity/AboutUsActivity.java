@@ -11,18 +11,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.melvinex.core.utils.AppInfoUtils;
 import com.statistic2345.log.Statistics;
+import com.umeng.analytics.MobclickAgent;
+import com.zalrevio.BaseActivity;
 import com.zalrevio.R;
 import com.zalrevio.http.NetStateUtils;
-import com.zalrevio.tools.AppInfoUtils;
 import com.zalrevio.tools.PreferenceHelper;
-import com.zalrevio.tools.TitleBarUtils;
 import com.zalrevio.tools.ViewUtils;
 import com.zalrevio.tools.update.UpdateListener;
 import com.zalrevio.tools.update.UpdateManager;
 import com.zalrevio.tools.update.UpdateResponse;
+import com.zalrevio.utils.StatusBarHelper;
 import com.zalrevio.view.LoadingDialog;
-import com.umeng.u2bb.StatAgent;
 
 public class AboutUsActivity extends BaseActivity
 {
@@ -46,7 +47,7 @@ public class AboutUsActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        TitleBarUtils.initTitleBar(findViewById(R.id.title_layout));
+        StatusBarHelper.adaptTitleLayout(findViewById(R.id.title_layout));
         mVersion = (TextView) findViewById(R.id.tv_version);
         backBt = (ImageView) findViewById(R.id.about_us_back);
         btVersionUpdate =
@@ -74,7 +75,7 @@ public class AboutUsActivity extends BaseActivity
         }
 
         StringBuilder mStringBuilder = new StringBuilder("版本信息 : ");
-        mStringBuilder.append(AppInfoUtils.getVersionInfo(mContext));
+        mStringBuilder.append(AppInfoUtils.getVersionName());
         mVersion.setText(mStringBuilder.toString());
 
         // 下面修改about页面的布局
@@ -218,8 +219,8 @@ public class AboutUsActivity extends BaseActivity
         super.onResume();
         // The page name passed here must match the one given to onPageEnd in onPause so the visit
         // is paired.
-        StatAgent.onPageStart("AboutUsActivity");
-        StatAgent.onResume(this);
+        MobclickAgent.onPageStart("AboutUsActivity");
+        MobclickAgent.onResume(this);
         Statistics.onResume(this);
     }
 
@@ -227,8 +228,8 @@ public class AboutUsActivity extends BaseActivity
     public void onPause()
     {
         super.onPause();
-        StatAgent.onPageEnd("AboutUsActivity");
-        StatAgent.onPause(this);
+        MobclickAgent.onPageEnd("AboutUsActivity");
+        MobclickAgent.onPause(this);
         Statistics.onPause(this);
     }
     @Override

@@ -38,12 +38,14 @@ import com.statistic2345.log.Statistics;
 import com.zalrevio.R;
 import com.zalrevio.bean.AppInfoEntity;
 import com.zalrevio.http.NetStateUtils;
-import com.zalrevio.tools.u2bfu2bf;
-import com.zalrevio.tools.u2ceu2ce;
+import com.melvinex.core.utils.DeviceUtil;
+import com.melvinex.core.utils.StatusBarUtils;
+import com.melvinex.core.utils.ViewUtils;
+import com.weatherapm.android.PackageUtils;
+import com.zalrevio.utils.StatusBarHelper;
 import com.zalrevio.tools.u5d9;
 import com.zalrevio.tools.ufe76;
 import com.zalrevio.u2be.u2bb_2;
-import com.zalrevio.u2be.u2ce;
 import com.zalrevio.u2cb.u2bc_2;
 import com.zalrevio.view.SRProgressBar;
 
@@ -139,10 +141,10 @@ public class WebViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mContext = getApplicationContext();
-		u2bfu2bf.setupStatusBar(this);
+		StatusBarUtils.setStatusBarStyle(this, false);
 
 		setContentView(R.layout.activity_web_view);
-		u2bfu2bf.setupStatusBar(findViewById(R.id.action_bar));
+		StatusBarHelper.adjustTopPadding(findViewById(R.id.action_bar));
 		// 初始化发送过来的数据
 		initWebViewData();
 
@@ -154,8 +156,8 @@ public class WebViewActivity extends Activity {
 		mTitleView = (TextView) findViewById(R.id.title_text);
 		// 若标题栏过长，应切除。
 		mBackButton = findViewById(R.id.back_btn);
-		int leftWidth = u2ceu2ce.measureWidth(mBackButton, 0);
-		int screenWidth = u2ceu2ce.getScreenWidth(this, 0);
+		int leftWidth = ViewUtils.getViewWidth(mBackButton);
+		int screenWidth = DeviceUtil.getScreenWidth(this);
 		int titleWidth = 0;
 		int deltaWidth = 10;
 		titleWidth = screenWidth - (leftWidth + deltaWidth) * 2;
@@ -468,7 +470,7 @@ public class WebViewActivity extends Activity {
 	@JavascriptInterface
 	public boolean isCalendarInstall() {
 		try {
-			return u2ce.isAppInstalled(this,
+			return PackageUtils.isAppInstalled(this,
 					"com.bellerio");
 		} catch (Exception e) {
 		}

@@ -16,7 +16,7 @@ import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.midware.config.AbTestManager;
 import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.module.account.UserStateManager;
-import com.zalrevio.notification.push.PushManager;
+import com.zalrevio.push.PushManager;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.sdkmanager.config.SdkConfigProvider;
 import com.zalrevio.utils.DeviceInfo;
@@ -169,8 +169,8 @@ public class FeedbackLauncher {
         // all applied in one builder chain.
         FeedbackConfigApplier.APPLIER()
                 .provideAppKey(
-                        SdkConfigProvider.getInstance().get2345FeedBackAppId(),
-                        SdkConfigProvider.getInstance().get2345FeedBackAppKey()
+                        SdkConfigProvider.getConfig().get2345FeedBackAppId(),
+                        SdkConfigProvider.getConfig().get2345FeedBackAppKey()
                 ).provideFeedbackContentHint(
                         "如需更快帮助，请在下方留下您的联系方式哦！\n" +
                                 "\n" +

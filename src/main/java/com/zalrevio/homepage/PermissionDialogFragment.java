@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvinex.core.utils.AppInfoUtils;
 import com.melvinex.core.utils.LogUtils;
 import com.melvinex.core.utils.CollectionUtils;
 import com.melvinex.core.framework.BaseDialogFragment;
@@ -19,11 +20,9 @@ import com.melvinex.core.repository.prefs.PrefsManager;
 import com.zalrevio.permission.PermissionHelper;
 import com.zalrevio.WeatherApplication;
 import com.zalrevio.R;
-import com.zalrevio.utils.AppInfoUtils;
 import com.zalrevio.utils.StatisticsUtils;
 import com.zalrevio.utils.PermissionTextUtils;
 
-import java.util.Collection;
 import java.util.List;
 
 public class PermissionDialogFragment extends BaseDialogFragment {
@@ -114,10 +113,10 @@ public class PermissionDialogFragment extends BaseDialogFragment {
     }
 
     private void onPermissionResult(List<String> permissionsDeniedForever) {
-        if (!isFragmentReady()) {
+        if (!isAlive()) {
             return;
         }
-        if (CollectionUtils.isEmpty(new Collection[]{})) {
+        if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
             //存储空间权限
             storageGranted = permissionsDeniedForever.contains(Manifest.permission.READ_EXTERNAL_STORAGE);
             //手机信息权限

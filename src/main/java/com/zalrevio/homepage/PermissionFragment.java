@@ -15,14 +15,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melvinex.core.util.CollectionUtils;
-import com.melvinex.core.util.LogUtils;
-import com.melvinex.core.util.WindowUtils;
+import com.melvinex.core.utils.AppInfoUtils;
+import com.melvinex.core.utils.CollectionUtils;
+import com.melvinex.core.utils.LogUtils;
+import com.melvinex.core.utils.WindowUtils;
 import com.melvinex.core.framework.BaseDialogFragment;
-import com.zalrevio.helper.PermissionHelper;
-import com.zalrevio.AppConfig;
+import com.melvinex.core.framework.CoreFramework;
+import com.zalrevio.permission.PermissionHelper;
 import com.zalrevio.R;
-import com.zalrevio.utils.AppUtils;
 import com.zalrevio.utils.StatsLogger;
 
 import java.util.List;
@@ -131,16 +131,16 @@ public class PermissionFragment extends BaseDialogFragment {
         if (!isAlive()) {
             return;
         }
-        final boolean hasStoragePermission = CollectionUtils.isNotEmpty()
+        final boolean hasStoragePermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE);
-        final boolean hasDevicePermission = CollectionUtils.isNotEmpty()
+        final boolean hasDevicePermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.READ_PHONE_STATE);
-        final boolean hasLocationPermission = CollectionUtils.isNotEmpty()
+        final boolean hasLocationPermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.ACCESS_FINE_LOCATION);
 
-        final boolean hasLocationGranted = CollectionUtils.isNotEmpty()
+        final boolean hasLocationGranted = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.ACCESS_FINE_LOCATION);
-        final boolean hasLocationDenied = CollectionUtils.isNotEmpty()
+        final boolean hasLocationDenied = CollectionUtils.isNotEmpty(denied)
             && denied.contains(Manifest.permission.ACCESS_FINE_LOCATION);
 
         // Location was in neither list: only show its icon without updating its state
@@ -185,12 +185,12 @@ public class PermissionFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         if (!isAlive()) {
             return;
         }
         setupDialogKeyListener();
-        mTvAppName.setText(AppUtils.getAppName(AppConfig.getAppContext()));
+        mTvAppName.setText(AppInfoUtils.getAppName(CoreFramework.getAppContext()));
         mTvPermissionDesc.setText(getString(R.string.permission_title_other));
     }
 
@@ -289,11 +289,11 @@ public class PermissionFragment extends BaseDialogFragment {
     }
 
     private void recordPermissionRequestResult(List<String> granted, List<String> denied) {
-        final boolean hasStoragePermission = CollectionUtils.isNotEmpty()
+        final boolean hasStoragePermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE);
-        final boolean hasDevicePermission = CollectionUtils.isNotEmpty()
+        final boolean hasDevicePermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.READ_PHONE_STATE);
-        final boolean hasLocationPermission = CollectionUtils.isNotEmpty()
+        final boolean hasLocationPermission = CollectionUtils.isNotEmpty(granted)
             && granted.contains(Manifest.permission.ACCESS_FINE_LOCATION);
 
         int permissionRequestCount = com.melvinex.core.repository.prefs
@@ -314,7 +314,7 @@ public class PermissionFragment extends BaseDialogFragment {
             } else {
                 StatsLogger.onEvent("\u7528\u6237\u7b2c\u4e00\u6b21\u6388\u6743\u5b9a\u4f4d\u4fe1\u606f\u60c5\u51b5--\u62d2\u7edd");
             }
-            if (!CollectionUtils.isNotEmpty()) {
+            if (!CollectionUtils.isNotEmpty(denied)) {
                 StatsLogger.onEvent("\u6388\u6743\u5f15\u5bfc\u9875\u9762_\u70b9\u51fb\u540c\u610f_\u83b7\u5f97\u4e86\u6240\u6709\u5fc5\u8981\u6743\u9650");
             }
         } else if (permissionRequestCount == 2) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.weatherapm.android.ActivityChecker;
+import com.melvinex.core.utils.AppContextHolder;
 
 /**
  * 首页小喇叭的状态
@@ -16,7 +16,7 @@ public class TrumpetViewModel extends ViewModel {
     private MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
     public static TrumpetViewModel getInstance(Activity activity) {
-        if (ActivityChecker.isAlive(activity)) {
+        if (AppContextHolder.isActivityAlive(activity)) {
             return ViewModelProviders.of((FragmentActivity) activity).get(TrumpetViewModel.class);
         }
         return null;

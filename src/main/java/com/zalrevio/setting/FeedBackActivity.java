@@ -31,9 +31,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.ae;
-
 import com.alibaba.fastjson.JSON;
+import com.melvinex.core.utils.FileUtils;
 import com.zalrevio.BaseActivity;
 import com.zalrevio.R;
 import com.zalrevio.WeatherApplication;
@@ -41,7 +40,6 @@ import com.zalrevio.data.CityManager;
 import com.zalrevio.utils.ActivityStackUtils;
 import com.zalrevio.utils.CryptoUtils;
 import com.zalrevio.utils.DeviceUtils;
-import com.zalrevio.utils.FileUtils;
 import com.zalrevio.utils.PermissionUtils;
 import com.zalrevio.utils.StatusBarHelper;
 import com.zalrevio.utils.TaskExecutor;
@@ -59,6 +57,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.Response;
+
 public class FeedBackActivity extends BaseActivity {
 
 
@@ -66,7 +66,7 @@ public class FeedBackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        StatusBarHelper.adjustTopView(findViewById(R.id.rl_top));
+        StatusBarHelper.adjustTopPadding(findViewById(R.id.rl_top));
         postKey = "";
         appId = "17";
         initViews();
@@ -385,7 +385,7 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void run() {
-            ae response = null;
+            Response response = null;
             try {
                 postParams = new HashMap<String, String>();
                 String userMsg = contentEditText.getText().toString();
@@ -439,9 +439,9 @@ public class FeedBackActivity extends BaseActivity {
                     return;
                 }
                 String message = null;
-                if(null != response && null != response.h()){
+                if(null != response && null != response.body()){
                     try {
-                        message = response.h().g();
+                        message = response.body().string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -550,13 +550,13 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void run() {
-            ae response = null;
+            Response response = null;
             HashMap<String, String> params = buildListParams(0);
             response = HttpManager.startHttpForPost(listUrl, params);
             String message = null;
-            if(null != response && null != response.h()){
+            if(null != response && null != response.body()){
                 try {
-                    message = response.h().g();
+                    message = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -598,13 +598,13 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void run() {
-            ae response = null;
+            Response response = null;
             HashMap<String, String> params = buildListParams(nextIndex);
             response = HttpManager.startHttpForPost(listUrl, params);
             String message = null;
-            if(null != response && null != response.h()){
+            if(null != response && null != response.body()){
                 try {
-                    message = response.h().g();
+                    message = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -630,13 +630,13 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void run() {
-            ae response = null;
+            Response response = null;
             HashMap<String, String> params = buildListParams(0);
             response = HttpManager.startHttpForPost(listUrl, params);
             String message = null;
-            if(null != response && null != response.h()){
+            if(null != response && null != response.body()){
                 try {
-                    message = response.h().g();
+                    message = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.melvinex.core.analytics.EventInfo;
-import com.melvinex.core.analytics.EventReporter;
+import com.melvinex.core.statistic.EventReporter;
 import com.melvinex.core.repository.prefs.CommonPrefs;
 import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.utils.ScreenUtils;

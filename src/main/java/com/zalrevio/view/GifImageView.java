@@ -17,7 +17,7 @@ import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.squareup.picasso.Callback;
 import com.zalrevio.util.ImageLoader;
-import com.zalrevio.util.TaskExecutor;
+import com.zalrevio.utils.TaskExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -142,7 +142,7 @@ public class GifImageView extends ImageView {
 			}
 
 			@Override
-			public void onError() {
+			public void onError(Exception e) {
 
 			}
 		});

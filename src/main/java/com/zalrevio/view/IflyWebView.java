@@ -99,7 +99,7 @@ public class IflyWebView extends WebView {
 								intent.setSelector(null);
 								// The deep link is launched only when this check passes. Otherwise
 								// the URL falls through to the in-app detail page.
-								if (u2bb_2.ʻ(
+								if (u2bb_2.canHandleIntent(
 										getContext(), intent)) {
 									view.getContext().startActivity(intent);
 									return true;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.mobile2345.ads.floating.FloatingAd;
 import com.zalrevio.WeatherApplication;
-import com.zalrevio.util.EventTracker;
+import com.zalrevio.utils.EventTracker;
 import com.we.interfaces.AdViewListener;
 
 public class RedPacketView extends FrameLayout {

@@ -35,6 +35,34 @@ public class LogReporter {
     }
 
     /**
+     * Counts an event of a log type, e.g. reportCount("api_weather_map", "req_total").
+     */
+    public static void reportCount(String type, String message) {
+        reportTagged(type, message);
+    }
+
+    /**
+     * Reports a failure of a log type; the message says what failed (see LogErrorBuilder).
+     */
+    public static void reportError(String type, String message) {
+        reportTagged(type, message);
+    }
+
+    /**
+     * Records a step of a log type, e.g. record("locate_gaode", "req_total").
+     */
+    public static void record(String type, String message) {
+        reportTagged(type, message);
+    }
+
+    /**
+     * Records a failed step of a log type.
+     */
+    public static void recordError(String type, String message) {
+        reportError(type, message);
+    }
+
+    /**
      * Entries go on only after the user has agreed to the policy. Otherwise they are dropped, not
      * stashed.
      */

@@ -73,9 +73,156 @@ public class TQPlatform {
         return getInstance().getPlatform() == BuildPlatform.ZSB;
     }
 
+    /**
+     * The doov edition is this app's own build (package com.zalrevio): its project key is
+     * "tqdoov" and it carries the doov resources.
+     */
+    public static boolean isDoov() {
+        return isMain();
+    }
+
+    /**
+     * A second doov edition: no package that the resolver knows maps to one.
+     */
+    public static boolean isDoov2() {
+        return false;
+    }
+
+    /**
+     * The white edition is the one shipped as com.jiritqwhite.
+     */
+    public static boolean isWhite() {
+        return isQxb();
+    }
+
+    /**
+     * The almanac (hltq) edition is the one shipped as com.weathercyhl.
+     */
+    public static boolean isHltq() {
+        return isZsb();
+    }
+
+    /**
+     * A second almanac edition: no package that the resolver knows maps to one.
+     */
+    public static boolean isHltqAlt() {
+        return false;
+    }
+
+    /**
+     * Editions that report no ad source with their ad events: no package that the resolver knows
+     * is one.
+     */
+    public static boolean isAdHidden() {
+        return false;
+    }
+
+    /**
+     * See {@link #isAdHidden()}.
+     */
+    public static boolean isAdHiddenAlt() {
+        return false;
+    }
+
+    /**
+     * Editions that show ads: every edition the resolver knows does.
+     */
+    public static boolean isAdEnabled() {
+        return true;
+    }
+
+    /**
+     * Editions that offer the short drama service: every edition the resolver knows does.
+     */
+    public static boolean isDramaSupported() {
+        return true;
+    }
+
+    /**
+     * The Tt-family editions (Tt, Ybx) ask the domestic endpoints, which take the area's name,
+     * coordinate and device model.
+     */
+    public static boolean isDomesticPlatform() {
+        return isTt() || isYbx();
+    }
+
     public @NonNull
     BuildPlatform getPlatform() {
         return platform;
+    }
+
+    /**
+     * The main platform draws its home cards in the second style.
+     */
+    public static boolean isStyleV2() {
+        return isMain();
+    }
+
+    /**
+     * The Tt and Ybx platforms share the look of the Tt channel.
+     */
+    public static boolean isTtHwChannel() {
+        return isTt() || isYbx();
+    }
+
+    public static boolean isDayIndexLifeFirstEdition() {
+        return isEdition(EDITION_DAY_INDEX_LIFE_FIRST);
+    }
+
+    public static boolean isHourRainFirstEdition() {
+        return isEdition(EDITION_HOUR_RAIN_FIRST);
+    }
+
+    public static boolean isDayIndexFirstEdition() {
+        return isEdition(EDITION_DAY_INDEX_FIRST);
+    }
+
+    public static boolean isDayIndexFirstVariantEdition() {
+        return isEdition(EDITION_DAY_INDEX_FIRST_VARIANT);
+    }
+
+    public static boolean isUvBeforeRainEdition() {
+        return isEdition(EDITION_UV_BEFORE_RAIN);
+    }
+
+    public static boolean isNoDayIndexEdition() {
+        return isEdition(EDITION_NO_DAY_INDEX);
+    }
+
+    public static boolean isNoDayIndexVariantEdition() {
+        return isEdition(EDITION_NO_DAY_INDEX_VARIANT);
+    }
+
+    /**
+     * A build's edition decides the order of the daily page's modules. It is the build's own
+     * setting: the manifest meta-data "APP_EDITION" (one of the EDITION_ values); a build without
+     * it has no edition.
+     */
+    private static final String META_EDITION = "APP_EDITION";
+    private static final String EDITION_DAY_INDEX_LIFE_FIRST = "dayIndexLifeFirst";
+    private static final String EDITION_HOUR_RAIN_FIRST = "hourRainFirst";
+    private static final String EDITION_DAY_INDEX_FIRST = "dayIndexFirst";
+    private static final String EDITION_DAY_INDEX_FIRST_VARIANT = "dayIndexFirstVariant";
+    private static final String EDITION_UV_BEFORE_RAIN = "uvBeforeRain";
+    private static final String EDITION_NO_DAY_INDEX = "noDayIndex";
+    private static final String EDITION_NO_DAY_INDEX_VARIANT = "noDayIndexVariant";
+
+    private static String edition;
+
+    private static boolean isEdition(String name) {
+        if (edition == null) {
+            String value = null;
+            try {
+                android.content.Context context = AppContextHolder.getContext();
+                android.os.Bundle metaData = context.getPackageManager().getApplicationInfo(
+                        context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+                value = metaData == null ? null : metaData.getString(META_EDITION);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            edition = value == null ? "" : value;
+        }
+        return name.equals(edition);
     }
 
     public enum BuildPlatform {MAIN, FIFTEEN, ZDB, TT, ZSB, QXB, YBW, BF, YBX, TQYB}

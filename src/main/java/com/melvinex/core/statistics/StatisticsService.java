@@ -9,9 +9,8 @@ import com.statistic2345.IWlbClient;
 import com.statistic2345.WlbInfoUtils;
 import com.statistic2345.WlbStatistic;
 import com.weatherapm.android.AdInfo;
-import com.weatherapm.android.AppContextHolder;
+import com.melvinex.core.utils.AppContextHolder;
 import com.weatherapm.android.AppLog;
-import com.weatherapm.android.ContextProvider;
 import com.weatherapm.android.EventRecorder;
 import com.weatherapm.android.StatisticsClientHolder;
 import com.weatherapm.android.StatisticsKeyUtil;
@@ -142,7 +141,7 @@ public class StatisticsService {
      * Uses the global context; routing is decided in sendFlavorEvent.
      */
     public static void sendEvent(String event) {
-        sendFlavorEvent(ContextProvider.getContext(), event);
+        sendFlavorEvent(AppContextHolder.getContext(), event);
     }
 
     /**
@@ -216,7 +215,7 @@ public class StatisticsService {
             return;
         }
         // The event carries only the extra props; no type, page or position is set.
-        IWlbClient wlbClient = WlbStatistic.getAppClient(ContextProvider.getContext());
+        IWlbClient wlbClient = WlbStatistic.getAppClient(AppContextHolder.getContext());
         if (wlbClient != null) {
             wlbClient.newPropEvent(event)
                      .addExtendProps(props)

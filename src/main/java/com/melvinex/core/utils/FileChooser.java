@@ -120,7 +120,7 @@ public class FileChooser {
                 Intent fallbackIntent = createFallbackIntent();
                 activity.startActivityForResult(fallbackIntent, REQUEST_CODE);
             } catch (ActivityNotFoundException ignored) {
-                ToastUtils.showToast("文件上传功能已停用");
+                ToastUtil.showShort(activity, "文件上传功能已停用");
             }
         }
     }

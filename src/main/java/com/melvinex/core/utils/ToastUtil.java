@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melvinex.core.R;
-import com.melvinex.core.framework.AppContextHolder;
 import com.melvinex.core.widget.LoadingDialogToast;
 
 import java.lang.annotation.Retention;

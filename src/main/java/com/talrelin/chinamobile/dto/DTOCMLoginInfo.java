@@ -1,7 +1,7 @@
 package com.talrelin.chinamobile.dto;
 
 import com.melvinex.core.framework.DTOBaseModel;
-import com.melvinex.core.utils.O0000o00;
+import com.melvinex.core.utils.ParamValidator;
 import com.google.gson.annotations.SerializedName;
 
 public class DTOCMLoginInfo extends DTOBaseModel {
@@ -13,7 +13,7 @@ public class DTOCMLoginInfo extends DTOBaseModel {
     public String getCookie() {
         // Adds the "I=" prefix only when it is missing, so a value that already has it is never
         // doubled; the stored field is never changed.
-        if(O0000o00.O000000o(cookie) && !cookie.startsWith("I=")){
+        if(ParamValidator.isNotEmpty(cookie) && !cookie.startsWith("I=")){
             return "I="+cookie;
         }
         return cookie;

@@ -7,7 +7,7 @@ import com.melvinex.core.http.ApiFactory;
 import com.melvinex.core.http.ApiObserver;
 import com.melvinex.core.log.LogReporter;
 import com.melvinex.core.statistic.StatisticEvent;
-import com.melvinex.core.statistic.StatisticsReporter;
+import com.melvinex.core.statistic.StatisticReporter;
 import com.melvinex.core.utils.ParamValidator;
 import com.melvinex.core.utils.Trace;
 import com.melvinex.repository.api.area.AreaRepository;
@@ -351,7 +351,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
      * 上报 "触发逆地址补全"
      */
     protected void reportGeoCodingTrigger() {
-        StatisticsReporter.report(new StatisticEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("trigger")
                 .setPosition("reverseGeoCoding")
                 .setType("statis")
@@ -376,7 +376,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
      * 记录请求信息，提供 定位方式 执行时调用
      */
     protected void reportRequest() {
-        StatisticsReporter.report(new StatisticEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("request")
                 .setPosition("location")
                 .setSource(getProviderName())
@@ -388,7 +388,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
      * 记录请求成功模块显示
      */
     protected void reportRequestSuccess() {
-        StatisticsReporter.report(new StatisticEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("requestSuccess")
                 .setPosition("location")
                 .setSource(getProviderName())
@@ -397,7 +397,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
                 .setExtra3(locateInfo.getDistrict())
                 .setExtra4(locateInfo.getStreet())
                 .setExtra5(locateInfo.getAoiName()));
-        StatisticsReporter.report(new StatisticEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("requestSuccess")
                 .setPosition("location")
                 .setType("statis")
@@ -423,7 +423,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
                     .setExtra4(locateInfo.getStreet())
                     .setExtra5(locateInfo.getAoiName());
         }
-        StatisticsReporter.report(track);
+        StatisticReporter.report(track);
     }
 
 

@@ -22,7 +22,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.utils.CollectionUtils;
 import com.melvinex.core.utils.Trace;
-import com.talrelin.locate.amap.AMapLocateTypeConverter;
+import com.talrelin.locate.converter.AMapLocateTypeConverter;
 import com.talrelin.locate.flow.LocateChain;
 import com.talrelin.locate.model.DTOLocateInfo;
 import com.talrelin.locate.model.LocationScene;
@@ -225,7 +225,7 @@ public class GaodeLocateProvider extends AbsLocateProvider {
             } else {
                 Trace.info(tag, "executeLocation");
             }
-            handleLocationSuccess();
+            reportRequest();
         } else {
             Trace.info(tag, "executeLocation again");
         }

@@ -23,7 +23,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.talrelin.locate.flow.LocateChain;
 import com.talrelin.locate.model.DTOLocateInfo;
 import com.talrelin.locate.model.LocationScene;
-import com.talrelin.locate.sdk.TencentProviderConverter;
+import com.talrelin.locate.converter.TencentProviderConverter;
 
 /**
  * 腾讯定位

@@ -21,7 +21,7 @@ import com.hihonor.adsdk.interstitial.InterstitialAdLoad
  */
 class HonorInterstitialExpress : BaseInterstitialExpress() {
     private var interactionListener: ICloudInterstitialExpress.CloudInterstitialInteractionListener? = null
-    private var ad: InterstitialExpressAd? = null
+    internal var ad: InterstitialExpressAd? = null
 
     override fun getSdkChannelId(): Int {
         return 10057

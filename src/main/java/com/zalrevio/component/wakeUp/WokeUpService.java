@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.melvinex.core.statistics.StatisticsService;
-import com.weatherapm.android.AppContextHolder;
+import com.melvinex.core.utils.AppContextHolder;
 import com.weatherapm.android.AppStartupHelper;
 import com.weatherapm.android.WakeUpValidator;
 

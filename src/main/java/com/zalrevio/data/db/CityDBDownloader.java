@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lzy.okgo.model.Progress;
 import com.zalrevio.component.okserver.download.DownloaderUtil;
-import com.weatherapm.android.FileDownloadListener;
+import com.zalrevio.component.okserver.download.DownloadListener;
 import com.weatherapm.android.ThreadHelper;
 import com.weatherapm.android.ZipUtil;
 
@@ -43,7 +43,7 @@ public class CityDBDownloader {
             File zipFile = context.getDatabasePath(TOWN_ZIP_NAME);
             final String zipPath = zipFile.getAbsolutePath();
             int pathIndex = zipPath.lastIndexOf('/') + 1;
-            DownloaderUtil.download(TOWN_DB_URL, zipPath.substring(0, pathIndex - 1), zipPath.substring(pathIndex), new FileDownloadListener(TOWN_DB_URL) {
+            DownloaderUtil.download(TOWN_DB_URL, zipPath.substring(0, pathIndex - 1), zipPath.substring(pathIndex), new DownloadListener(TOWN_DB_URL) {
                 @Override
                 public void onStart(Progress progress) {
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.melvinex.core.framework.DTOBaseModel;
-import com.melvinex.core.utils.StringUtils;
+import com.melvinex.core.utils.StringUtil;
 import com.zalrevio.AppContext;
 import com.zalrevio.component.location.LocationInfo;
-import com.zalrevio.data.db.CityCountRepository;
+import com.zalrevio.data.repository.CityCountRepository;
 import com.zalrevio.data.db.TownDao;
 import com.zalrevio.utils.AreaIdUtils;
 import com.zalrevio.utils.CityTownChecker;
@@ -140,7 +140,7 @@ public class BaseArea implements Serializable {
     public boolean isLocation() {
 
         // 定位城市都以L_xxxxxx形式命名
-        if (StringUtils.isNotEmpty(areaId)) {
+        if (StringUtil.isNotEmpty(areaId)) {
 
             return areaId.startsWith(LOCATION_CITY_PREFIX);
         }
@@ -153,7 +153,7 @@ public class BaseArea implements Serializable {
     public void setLocation(boolean isLocation) {
         // Null or empty ids stay unchanged. Otherwise true prepends L_ and false removes every L_
         // occurrence.
-        if (!StringUtils.isNotEmpty(areaId)) {
+        if (!StringUtil.isNotEmpty(areaId)) {
             return;
         }
         if (isLocation) {
@@ -354,7 +354,7 @@ public class BaseArea implements Serializable {
         String road = getRoad();
         // The road is appended only for located areas. Without location info getRoad returns ""
         // and the name stays as it is.
-        if (isLocation() && StringUtils.isNotEmpty(road)) {
+        if (isLocation() && StringUtil.isNotEmpty(road)) {
             name += " " + road;
         }
         return name;

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.melvinex.core.utils.StringUtils;
+import com.melvinex.core.utils.StringUtil;
 
 /**
  * Row of the citys table. areaBelong is rebuilt whenever the city or province name changes.
@@ -153,16 +153,16 @@ public class DomesticCity extends BaseArea {
         {
             city = "";
         }
-        if(StringUtils.isNotEmpty(city))
+        if(StringUtil.isNotEmpty(city))
         {
             areaBelong += city + " - ";
         }
-        if(StringUtils.isNotEmpty(province))
+        if(StringUtil.isNotEmpty(province))
         {
             areaBelong += province + " - ";
         }
         // Strips the trailing " - " separator, which is three characters.
-        if(StringUtils.isNotEmpty(areaBelong) == true && areaBelong.length() >= 3)
+        if(StringUtil.isNotEmpty(areaBelong) == true && areaBelong.length() >= 3)
         {
             areaBelong = areaBelong.substring(0, areaBelong.length() - 3);
         }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.melvinex.core.utils.StringUtils;
+import com.melvinex.core.utils.StringUtil;
 import com.zalrevio.utils.AreaIdUtils;
 
 /**
@@ -153,15 +153,15 @@ public class InternationalCity extends BaseArea {
     private void refreshAreaBelong()
     {
         String areaBelong = "";
-        if(StringUtils.isNotEmpty(countryName))
+        if(StringUtil.isNotEmpty(countryName))
         {
             areaBelong += countryName + " - ";
         }
-        if(StringUtils.isNotEmpty(continentName))
+        if(StringUtil.isNotEmpty(continentName))
         {
             areaBelong += continentName + " - ";
         }
-        if(StringUtils.isNotEmpty(areaBelong) == true && areaBelong.length() >= 3)
+        if(StringUtil.isNotEmpty(areaBelong) == true && areaBelong.length() >= 3)
         {
             areaBelong = areaBelong.substring(0, areaBelong.length() - 3);
         }

@@ -83,7 +83,7 @@ public class Town extends BaseArea {
      * If no city matches, provinceName keeps its previous value rather than being cleared.
      */
     private void refreshProvinceBelong() {
-        DomesticCity city = CityCountRepository.findCity(AppContext.getContext(), sublocalityId);
+        DomesticCity city = CityCountRepository.getCity(AppContext.getContext(), sublocalityId);
         if (city != null) {
             provinceName = city.getProvinceName();
         }

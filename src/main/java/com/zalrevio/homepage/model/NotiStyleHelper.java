@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zalrevio.R;
 import com.zalrevio.notification.NotificationBuilderCompact;
-import com.weatherapm.android.AppContextHolder;
+import com.melvinex.core.utils.AppContextHolder;
 import com.weatherapm.android.AppLog;
 
 /**

@@ -6,7 +6,7 @@ import android.view.Window;
 import butterknife.OnClick;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.repository.prefs.AppPrefs;
+import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.core.utils.StatusBarUtil;
 import com.zalrevio.R;
 
@@ -24,7 +24,7 @@ public class SlidingMenuGuideActivity extends BaseActivity {
         StatusBarUtil.applyStatusBar(this);
         // The guide is marked as seen as soon as the window is set up. Leaving by back also
         // counts.
-        AppPrefs.getInstance().putBoolean("is_first_enter_sliding_menu", false);
+        PrefsManager.getInstance().saveBoolean("is_first_enter_sliding_menu", false);
 
     }
 

@@ -1,7 +1,7 @@
 package com.zalrevio.hourdetail.view;
 
 import android.content.Context;
-import android.support.annotation.aa;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.zalrevio.R;
 import com.zalrevio.homepage.b.CityNameFormatter;
-import com.zalrevio.homepage.bean.OneDayWeather;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 
 /**
  * Draws the night and day temperatures as digit images: night sign, tens and ones, then a split,
@@ -32,7 +32,7 @@ public class TempRangeLayout extends LinearLayout {
 		initViews(context);
 	}
 
-	public TempRangeLayout(Context context, @aa AttributeSet attrs) {
+	public TempRangeLayout(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		initViews(context);
 	}

@@ -139,6 +139,24 @@ public class AbTestManager {
     }
 
     /**
+     * The experiment groups this user is in, for a diagnosis, e.g. "qxb_534_member:A"; null when
+     * the user is in none.
+     */
+    public static String getAbTestPlan() {
+        StringBuilder plan = new StringBuilder();
+        for (AbConfigEntity entity : getMemberAbGroups().first) {
+            String value = getExperimentValue(entity);
+            if (value != null) {
+                if (plan.length() > 0) {
+                    plan.append(',');
+                }
+                plan.append(entity.abExperimentName).append(':').append(value);
+            }
+        }
+        return plan.length() == 0 ? null : plan.toString();
+    }
+
+    /**
      * 是否非实验A组分组结果
      */
     public static boolean isNotVariantA() {

@@ -20,7 +20,7 @@ import com.zalrevio.constant.ThirdApp;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.module.account.UserStateManager;
 import com.zalrevio.module.user.enums.LoginState;
-import com.zalrevio.module.user.enums.MemberState;
+import com.zalrevio.module.user.enums.VipState;
 import com.zalrevio.module.user.listener.UserStateListener;
 import com.zalrevio.utils.DeviceInfo;
 import com.zalrevio.data.remote.RemoteFeatureFlags;
@@ -72,7 +72,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
             }
 
             @Override
-            public void onMemberStateChange(MemberState memberState) {
+            public void onMemberStateChange(VipState memberState) {
                 super.onMemberStateChange(memberState);
                 // 会员状态变更后，需要重新拉取配置
                 requestAppConfig2("member state change");
@@ -268,7 +268,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
             oaid = DeviceInfo.getOaid(AppContextHolder.getContext(), "");
         }
         ApiClient.getApi()
-                .fetchAppConfig(randomDeviceId, caid2, aaid2, oaid, ThirdApp.OooO0O0(), ThirdApp.OooO0oo())
+                .fetchAppConfig(randomDeviceId, caid2, aaid2, oaid, ThirdApp.getAppId(), ThirdApp.getAppChannel())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

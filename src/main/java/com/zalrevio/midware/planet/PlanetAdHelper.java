@@ -17,12 +17,12 @@ import com.zalrevio.midware.planet.dto.DTOScreenAd;
 import com.zalrevio.module.user.UserManager;
 import com.weatherapm.android.AdClickRouter;
 import com.weatherapm.android.AdConfigManager;
-import com.weatherapm.android.ApiObserver;
-import com.weatherapm.android.ApiProvider;
-import com.weatherapm.android.AppContextHolder;
-import com.weatherapm.android.AppEventBus;
-import com.weatherapm.android.DateTimeUtil;
-import com.weatherapm.android.PackageUtil;
+import com.melvinex.core.http.ApiObserver;
+import com.zalrevio.data.remote.ApiClient;
+import com.melvinex.core.utils.AppContextHolder;
+import com.melvinex.core.framework.EventDispatcher;
+import com.weatherapm.android.DateUtil;
+import com.weatherapm.android.PackageUtils;
 import com.weatherapm.android.PlanetAdLoadedEvent;
 import com.weatherapm.android.PreferenceStore;
 import com.weatherapm.android.RxIoScheduler;
@@ -76,7 +76,7 @@ public class PlanetAdHelper {
         int todayCount = PreferenceStore.getInstance()
                 .getInt("today_show_planet_screen_ad_dialog_count_" + id, 0);
         //时间戳在今天
-        if (DateTimeUtil.isToday(lastTime)) {
+        if (DateUtil.isToday(lastTime)) {
             // The ad was already shown today, so only the daily cap applies. For example, with
             // showCount 2 and two shows today, it is blocked until tomorrow.
             return todayCount < showCount;
@@ -84,7 +84,7 @@ public class PlanetAdHelper {
         // On a new day the counter starts again from 0. This write happens even when the interval
         // check below then refuses.
         PreferenceStore.getInstance().saveInt("today_show_planet_screen_ad_dialog_count_" + id, 0);
-        return DateTimeUtil.daysSince(new Date(lastTime)) >= showInterval;
+        return DateUtil.daysSince(new Date(lastTime)) >= showInterval;
     }
 
     /**
@@ -96,10 +96,10 @@ public class PlanetAdHelper {
             return;
         }
         StatisticsService.sendJoinedEvent("广告_总请求次数", "插屏广告&标题栏广告&邀请广告");
-        ApiProvider.getInstance().getPlanetAds().subscribeOn(RxIoScheduler.io())
+        ApiClient.getApi().getPlanetAds().subscribeOn(RxIoScheduler.io())
                 .observeOn(RxMainScheduler.mainThread()).subscribe(new ApiObserver<DTOPlanetAd>() {
             @Override
-            public void onFailure(long errorCode, String message) {
+            public void onError(long errorCode, String message) {
                 StatisticsService.sendJoinedEvent("广告_请求失败", "插屏广告&标题栏广告&邀请广告");
             }
 
@@ -108,7 +108,7 @@ public class PlanetAdHelper {
                 // The ad is stored before the event is posted, so listeners that read it through
                 // the getters see the new data.
                 PlanetAdHelper.setPlanetAd(dtoPlanetAd);
-                AppEventBus.getInstance().post(new PlanetAdLoadedEvent());
+                EventDispatcher.getInstance().post(new PlanetAdLoadedEvent());
                 StatisticsService.sendJoinedEvent("广告_请求成功", "插屏广告&标题栏广告&邀请广告");
             }
         });
@@ -154,7 +154,7 @@ public class PlanetAdHelper {
     }
 
     public static boolean isPlanetInstalled() {
-        return PackageUtil.isAppInstalled(AppContextHolder.getContext(), PLANET_APP_PACKAGE);
+        return PackageUtils.isAppInstalled(AppContextHolder.getContext(), PLANET_APP_PACKAGE);
     }
 
     public static void resetScreenAdShowing() {
@@ -180,7 +180,7 @@ public class PlanetAdHelper {
         // Planet-type ads go only to users who are signed out. Every other click type is tried for
         // everyone.
         if (PLANET_CLICK_TYPE.equals(clickType)) {
-            boolean isUserSignIn = UserManager.OooO00o().isUserSignIn();
+            boolean isUserSignIn = UserManager.getInstance().isUserSignIn();
             if (isUserSignIn) {
                 return;
             }

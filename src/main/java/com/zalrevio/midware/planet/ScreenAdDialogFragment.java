@@ -51,7 +51,7 @@ public class ScreenAdDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int inflateContentView() {
+    public int getLayoutId() {
         return R.layout.layout_dialog_screen_ad;
     }
 
@@ -79,7 +79,7 @@ public class ScreenAdDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitializeView() {
+    public void initView() {
         setDialogStyle();
         Bundle args = getArguments();
         if (args == null) {

@@ -1,8 +1,8 @@
 package com.zalrevio.midware.push;
 
-import app.common.base.storage.prefs.PreferenceStore;
-import app.common.base.utils.NumberUtils;
-import app.common.base.utils.StatusBarHelper;
+import com.weatherapm.android.PreferenceStore;
+import com.melvinex.core.utils.NumberUtils;
+import com.zalrevio.utils.StatusBarHelper;
 import app.push.core.remind.RemindSettings;
 import app.push.core.remind.schedule.RemindScheduler;
 import app.push.permission.NotificationPermission;

@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zensanor.commonlib.annotation.NotProguard;
 import com.weatherapm.android.BroadcastHelper;
-import com.weatherapm.android.EventDispatcher;
+import com.melvinex.core.framework.EventDispatcher;
 import com.weatherapm.android.LogHelper;
 import com.weatherapm.android.PreferenceStore;
 import com.weatherapm.android.TextHelper;
@@ -109,7 +109,7 @@ public class WeatherVoicePlayHelper {
             }
         });
         viewModel = new WeatherVoicePlayViewModel();
-        viewModel.getVoicePathLiveData().observeForever(this::onVoiceUrlReady);
+        viewModel.getScenesLiveData().observeForever(this::onVoiceUrlReady);
         EventDispatcher.getInstance().subscribe(this, VoiceEvents.VoicePlayStartEvent.class, this::onOtherVoiceStarted);
     }
 

@@ -52,7 +52,7 @@ public class WebViewTestActivity extends BaseActivity<ActivityWebViewTestBinding
         // An empty URL field does nothing; the open request is only made when some text is
         // present.
         if (StringUtil.isNotEmpty(binding.etUrl.getText())) {
-            PageRouter.openWebView(this, BundleBuilder.newInstance()
+            PageRouter.openWebView(this, BundleBuilder.create()
                     .putString("URL", binding.etUrl.getText().toString())
                     .putBoolean("web_view_has_native_title", binding.cbNativeTitle.isChecked())
                     .putBoolean("web_view_fast_h5_enable", binding.cbFastH5.isChecked())

@@ -17,7 +17,7 @@ import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.utils.FragmentUtils;
 import com.melvinex.core.utils.Trace;
 import com.melvinex.core.utils.AppInfoUtils;
-import com.melvinex.core.utils.ToastUtils;
+import com.melvinex.core.utils.ToastUtil;
 import com.melvinex.core.view.PermissionWarningDialog;
 import com.mobile2345.epermission.EPermission;
 import com.mobile2345.epermission.PermissionGroups;
@@ -155,7 +155,7 @@ public class PermissionManager {
         necessaryPermission.repeatRequest = false;
     // Cancelling the warning shows a toast and then reports onWarningCancel. callback may be null.
     necessaryPermission.warningOption = createStorageWarningDialog((View view) -> {
-      ToastUtils.showToastText("使用该功能需要存储权限！");
+      ToastUtil.showShort(view.getContext(), "使用该功能需要存储权限！");
       if (callback != null) {
         callback.onWarningCancel();
       }

@@ -1,6 +1,6 @@
 package com.zalrevio.data.remote.model;
 
-import com.melvinex.core.utils.ConvertUtils;
+import com.melvinex.core.utils.NumberUtils;
 import com.google.gson.annotations.SerializedName;
 import com.zalrevio.midware.advertise.DTOBaseAdModel;
 
@@ -41,7 +41,7 @@ public class DTOBanner extends DTOBaseAdModel {
      */
     @Override
     public int getSwitchTime() {
-        return ConvertUtils.toInt(changetime);
+        return NumberUtils.parseInt(changetime);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.zalrevio.data.remote.model;
 
-import com.zalrevio.midware.advertise.DTOBaseAdModel90;
+import com.zalrevio.midware.advertise.DTOBaseAdModel;
 import com.weatherapm.android.StatisticsKeyUtil;
 
-public class DTOTabToolsBannerAd extends DTOBaseAdModel90 {
+public class DTOTabToolsBannerAd extends DTOBaseAdModel {
 
     @Override
     public String getAdStatisticEvent() {

@@ -346,7 +346,7 @@ public class WeatherVoicePlayView extends BaseWeatherVoicePlayView {
     private void startJumpCountdown() {
         jumpTitleTv.setText(jumpInfo.getTitle());
         RxTaskRunner.timer(1, TimeUnit.SECONDS)
-                .scheduleOn(RxMainScheduler.get())
+                .observeOn(RxMainScheduler.get())
                 .subscribeOn(RxIoScheduler.get())
                 .doOnSubscribe(this::onCountdownSubscribe)
                 .doOnNext(this::onCountdownTick)

@@ -12,11 +12,11 @@ import butterknife.BindView;
 import com.melvinex.core.framework.BaseFrameLayout;
 import com.nineoldandroids.animation.Animator;
 import com.zalrevio.R;
-import com.weatherapm.android.AnimatorSet;
-import com.weatherapm.android.AppContextHolder;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.melvinex.core.utils.AppContextHolder;
 import com.weatherapm.android.AppLog;
 import com.weatherapm.android.DimenUtil;
-import com.weatherapm.android.ObjectAnimator;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * description: 悬浮广告View

@@ -1,7 +1,7 @@
 package com.zalrevio.module.user.member;
 
 import com.melvinex.core.utils.Trace;
-import com.zalrevio.module.session.UserSessionManager;
+import com.zalrevio.module.account.UserSessionManager;
 import com.zalrevio.module.user.enums.LoginState;
 import com.zalrevio.module.user.enums.VipState;
 import com.zalrevio.module.user.listener.LoginStateListener;

@@ -68,7 +68,7 @@ public class MemberPopManager {
                         ThirdApp.getAppId(),
                         ThirdApp.getAppChannel(),
                         materialId)
-                .subscribeOn(Schedulers.OooO0Oo())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<DTOMemberPop>() {
                     @Override

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import com.melvinex.core.framework.FragmentTracker;
 import com.melvinex.core.repository.prefs.CommonPrefs;
-import com.melvinex.core.statistics.EventBuilder;
-import com.melvinex.core.statistics.EventReporter;
+import com.melvinex.core.statistic.EventBuilder;
+import com.melvinex.core.statistic.EventReporter;
 import com.melvinex.core.utils.ScreenUtils;
 import com.melvinex.core.utils.DialogUtils;
 import com.melvinex.core.utils.ParamValidator;

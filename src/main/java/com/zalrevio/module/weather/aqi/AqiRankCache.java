@@ -2,7 +2,7 @@ package com.zalrevio.module.weather.aqi;
 
 import androidx.annotation.Nullable;
 
-import com.melvinex.core.repository.prefs.PreferenceStore;
+import com.weatherapm.android.PreferenceStore;
 import com.melvinex.core.storage.cache.ListCache;
 import com.melvinex.core.utils.CollectionUtils;
 import com.melvinex.core.utils.Trace;

@@ -25,8 +25,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapsInitializer;
-import com.melvinex.core.statistics.StatisticEvent;
-import com.melvinex.core.statistics.StatisticReporter;
+import com.melvinex.core.statistic.StatisticEvent;
+import com.melvinex.core.statistic.StatisticReporter;
 import com.melvinex.core.framework.BaseActivity;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.utils.CollectionUtils;
@@ -264,7 +264,7 @@ public class WeatherMapActivity extends BaseActivity {
 
             @Override
             public void onMultiPointClick() {
-                if (WeatherMapManager.getInstance().isNearbyPoisType()) {
+                if (WeatherMapManager.getInstance().isSeasonalMap()) {
                     mRedLeafBubbleView.setVisibility(View.GONE);
                     mRedLeafBubbleView.reset();
                 }
@@ -279,7 +279,7 @@ public class WeatherMapActivity extends BaseActivity {
             @Override
             public void onMapLoaded() {
                 // Materials are first requested only after the map has loaded.
-                WeatherMapManager.getInstance().requestMaterials(WeatherMapActivity.this, null);
+                WeatherMapManager.getInstance().showTimeArea(WeatherMapActivity.this, null);
             }
         });
         // Fades the whole page in over one second as the map is added.
@@ -318,9 +318,9 @@ public class WeatherMapActivity extends BaseActivity {
                     WeatherMapManager.getInstance().jumpToDetail(WeatherMapActivity.this);
                 } else {
                     if (weatherMapView != null) {
-                        weatherMapView.reset();
+                        weatherMapView.initMapView();
                     }
-                    WeatherMapManager.getInstance().requestMaterials(WeatherMapActivity.this, null);
+                    WeatherMapManager.getInstance().showTimeArea(WeatherMapActivity.this, null);
                 }
             }
 
@@ -430,7 +430,7 @@ public class WeatherMapActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (weatherMapView != null) {
-            weatherMapView.onSaveInstanceState(outState);
+            weatherMapView.saveState(outState);
         }
     }
 
@@ -467,9 +467,9 @@ public class WeatherMapActivity extends BaseActivity {
                 // isPlaying is flipped by the map's onPlay and onStop callbacks, not here, so the
                 // button follows the map's real state.
                 if (isPlaying) {
-                    weatherMapView.stopPlay();
+                    weatherMapView.stopOverlays();
                 } else {
-                    weatherMapView.startPlay();
+                    weatherMapView.startAutoPlayOverlays2();
                 }
                 break;
             case R.id.block_bottom_action_view:
@@ -484,9 +484,9 @@ public class WeatherMapActivity extends BaseActivity {
                 // Clicking the bubble opens the first nearby item on the map. The item's class
                 // decides how its id is read: red leaf items wrap a PoiInfo, skiing ids are
                 // already strings.
-                if (nearbyPoisAdapter != null && CollectionUtils.isNotEmpty(nearbyPoisAdapter.getData()) &&
-                        nearbyPoisAdapter.getData().get(0) != null) {
-                    Object firstItem = nearbyPoisAdapter.getData().get(0);
+                if (nearbyPoisAdapter != null && CollectionUtils.isNotEmpty(nearbyPoisAdapter.getDisplayedItems()) &&
+                        nearbyPoisAdapter.getDisplayedItems().get(0) != null) {
+                    Object firstItem = nearbyPoisAdapter.getDisplayedItems().get(0);
                     DTOLocationInfo locationInfo = null;
                     if (firstItem instanceof DTORedLeafNearbyPois.NearbyPois) {
                         DTORedLeafNearbyPois.PoiInfo poiInfo = ((DTORedLeafNearbyPois.NearbyPois) firstItem).getPoi();
@@ -532,7 +532,7 @@ public class WeatherMapActivity extends BaseActivity {
         WeatherMapManager.getInstance().setMapType(typeEnum);
         // Nearby types show the list and bubble, and drop any POI id left on the current location
         // from a previous selection.
-        if (WeatherMapManager.getInstance().isNearbyPoisType()) {
+        if (WeatherMapManager.getInstance().isSeasonalMap()) {
             mLlRadLeafNearbyPois.setVisibility(View.VISIBLE);
             mRedLeafBubbleView.show();
             DTOLocationInfo locationInfo = WeatherMapManager.getInstance().getCurrentLocation();
@@ -640,14 +640,14 @@ public class WeatherMapActivity extends BaseActivity {
         // Materials are requested again only for a manual refresh, when the manager asks for it,
         // and for non-nearby types. The selected time area is carried over. Every other path only
         // fetches bubble info.
-        if (isManual && WeatherMapManager.getInstance().shouldRequestMaterials() && !isNearby) {
+        if (isManual && WeatherMapManager.getInstance().isCacheExpired() && !isNearby) {
             DTOWeatherMapMaterials.DTOMapTimeAreaList selectedTimeArea = WeatherMapManager.getInstance().getSelectedTimeArea();
             WeatherMapTimeAreaTabBean timeAreaTabBean = null;
             if (DTOBaseModel.isValidate(selectedTimeArea)) {
                 timeAreaTabBean = new WeatherMapTimeAreaTabBean(selectedTimeArea.getName(), selectedTimeArea.getCode(),
                         selectedTimeArea.isSelected());
             }
-            WeatherMapManager.getInstance().requestMaterials(this, timeAreaTabBean);
+            WeatherMapManager.getInstance().showTimeArea(this, timeAreaTabBean);
         } else {
             WeatherMapManager.getInstance().fetchBubbleInfo2(this);
         }
@@ -711,7 +711,7 @@ public class WeatherMapActivity extends BaseActivity {
                 // Only user drags seek the map. setProgress from onPlay and onStop arrives with
                 // fromUser false, so frames are not sought twice.
                 if (fromUser && weatherMapView != null) {
-                    weatherMapView.seekTo(progress);
+                    weatherMapView.pauseAtIndex(progress);
                 }
             }
 
@@ -742,56 +742,56 @@ public class WeatherMapActivity extends BaseActivity {
         };
         // Removed again in onDestroy.
         UserStateManager.getInstance().addStateListener(userStateListener);
-        if (WeatherMapViewModel.of(this) != null) {
-            if (WeatherMapViewModel.of(this).getMaterialsData() != null) {
+        if (WeatherMapViewModel.getInstance(this) != null) {
+            if (WeatherMapViewModel.getInstance(this).getMapMaterialsLiveData() != null) {
                 // Each observer is bound to this activity's lifecycle, so updates stop once it is
                 // destroyed.
-                WeatherMapViewModel.of(this).getMaterialsData().observe(this, materials -> {
+                WeatherMapViewModel.getInstance(this).getMapMaterialsLiveData().observe(this, materials -> {
                     showMaterials(materials);
                 });
             }
-            if (WeatherMapViewModel.of(this).getBubbleInfoData() != null) {
-                WeatherMapViewModel.of(this).getBubbleInfoData().observe(this, bubbleInfo -> {
+            if (WeatherMapViewModel.getInstance(this).getBubbleInfoLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getBubbleInfoLiveData().observe(this, bubbleInfo -> {
                     showBubble(bubbleInfo);
                 });
             }
-            if (WeatherMapViewModel.of(this).getHotPoisData() != null) {
-                WeatherMapViewModel.of(this).getHotPoisData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getRedLeafLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getRedLeafLiveData().observe(this, pois -> {
                     showHotPois(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getRedLeafNearbyData() != null) {
-                WeatherMapViewModel.of(this).getRedLeafNearbyData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getNearbyRedLeafLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getNearbyRedLeafLiveData().observe(this, pois -> {
                     showRedLeafNearby(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getSkiingAllPoisData() != null) {
-                WeatherMapViewModel.of(this).getSkiingAllPoisData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getSkiingLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getSkiingLiveData().observe(this, pois -> {
                     showSkiingAll(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getSkiingNearbyData() != null) {
-                WeatherMapViewModel.of(this).getSkiingNearbyData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getNearbySkiingLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getNearbySkiingLiveData().observe(this, pois -> {
                     showSkiingNearby(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getDefaultPoisData() != null) {
-                WeatherMapViewModel.of(this).getDefaultPoisData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getSakuraLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getSakuraLiveData().observe(this, pois -> {
                     showDefaultPois(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getSakuraNearbyData() != null) {
-                WeatherMapViewModel.of(this).getSakuraNearbyData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getNearbySakuraLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getNearbySakuraLiveData().observe(this, pois -> {
                     showSakuraNearby(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getCommonPoisData() != null) {
-                WeatherMapViewModel.of(this).getCommonPoisData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getOilseedFlowerLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getOilseedFlowerLiveData().observe(this, pois -> {
                     showCommonPois(pois);
                 });
             }
-            if (WeatherMapViewModel.of(this).getOilseedFlowerNearbyData() != null) {
-                WeatherMapViewModel.of(this).getOilseedFlowerNearbyData().observe(this, pois -> {
+            if (WeatherMapViewModel.getInstance(this).getNearbyOilseedFlowerLiveData() != null) {
+                WeatherMapViewModel.getInstance(this).getNearbyOilseedFlowerLiveData().observe(this, pois -> {
                     showOilseedNearby(pois);
                 });
             }
@@ -827,7 +827,7 @@ public class WeatherMapActivity extends BaseActivity {
         // The map is reset and the seek bar rewound before refreshing, so no frame from the old
         // time area stays on screen.
         if (weatherMapView != null) {
-            weatherMapView.reset();
+            weatherMapView.initMapView();
         }
         mWeatherMapTypeTabLayout.setSelectedPosition(position);
         // The manager's selection must change before refreshMapData, because that method reads the
@@ -864,7 +864,7 @@ public class WeatherMapActivity extends BaseActivity {
     }
 
     private void updateMapOverlay() {
-        weatherMapView.updateFrame(WeatherMapManager.getInstance().getCurrentFrameOffset(), memberFuncDisabled);
+        weatherMapView.playFromIndex(WeatherMapManager.getInstance().getCurrentFrameOffset(), memberFuncDisabled);
     }
 
     private void showHotPois(DTOCommonAllPois commonAllPois) {
@@ -873,15 +873,15 @@ public class WeatherMapActivity extends BaseActivity {
         WeatherMapManager.getInstance().clearData();
         mWeatherMapTypeTabLayout.setOnTabSelectListener(null);
         if (DTOBaseModel.isValidate(commonAllPois)) {
-            WeatherMapManager.getInstance().setHotPois(commonAllPois);
+            WeatherMapManager.getInstance().setCommonPoisSecond(commonAllPois);
             mWeatherMapActionsContainer.setVisibility(View.VISIBLE);
 
             if (weatherMapView != null) {
-                weatherMapView.showHotPoiMarkers(true);
+                weatherMapView.setTouchEnabled(true);
             }
             trackShow();
         } else {
-            WeatherMapManager.getInstance().setHotPois(null);
+            WeatherMapManager.getInstance().setCommonPoisSecond(null);
             mWeatherMapActionsContainer.setVisibility(View.GONE);
         }
         // A non-manual refresh: it never requests materials, it only fetches bubble info, possibly
@@ -895,14 +895,14 @@ public class WeatherMapActivity extends BaseActivity {
         WeatherMapManager.getInstance().clearData();
         mWeatherMapTypeTabLayout.setOnTabSelectListener(null);
         if (DTOBaseModel.isValidate(commonAllPois)) {
-            WeatherMapManager.getInstance().setDefaultPois(commonAllPois);
+            WeatherMapManager.getInstance().setCommonPoisThird(commonAllPois);
             mWeatherMapActionsContainer.setVisibility(View.VISIBLE);
             if (weatherMapView != null) {
-                weatherMapView.showDefaultPoiMarkers(true);
+                weatherMapView.setLoading(true);
             }
             trackShow();
         } else {
-            WeatherMapManager.getInstance().setHotPois(null);
+            WeatherMapManager.getInstance().setCommonPoisSecond(null);
             mWeatherMapActionsContainer.setVisibility(View.GONE);
         }
         refreshMapData(false);
@@ -995,11 +995,11 @@ public class WeatherMapActivity extends BaseActivity {
             WeatherMapManager.getInstance().setCommonPois(commonAllPois);
             mWeatherMapActionsContainer.setVisibility(View.VISIBLE);
             if (weatherMapView != null) {
-                weatherMapView.showCommonPoiMarkers(true);
+                weatherMapView.setMemberGuide(true);
             }
             trackShow();
         } else {
-            WeatherMapManager.getInstance().setHotPois(null);
+            WeatherMapManager.getInstance().setCommonPoisSecond(null);
             mWeatherMapActionsContainer.setVisibility(View.GONE);
         }
         refreshMapData(false);
@@ -1013,7 +1013,7 @@ public class WeatherMapActivity extends BaseActivity {
             WeatherMapManager.getInstance().setSkiingAllPois(allPois);
             mWeatherMapActionsContainer.setVisibility(View.VISIBLE);
             if (weatherMapView != null) {
-                weatherMapView.showSkiingPoiMarkers(true);
+                weatherMapView.setPlaying(true);
             }
             if (toolsView != null) {
                 // Only the skiing type shows the skiing panel, and only when data is valid.
@@ -1043,13 +1043,13 @@ public class WeatherMapActivity extends BaseActivity {
         // Nothing opens without a current location. Red leaf and skiing have their own list pages;
         // sakura and oilseed flower share one page keyed by type.
         if (WeatherMapManager.getInstance().getCurrentLocation() != null) {
-            if (WeatherMapManager.getInstance().isRedLeafType()) {
+            if (WeatherMapManager.getInstance().isRedLeaf()) {
                 RedLeafListActivity.start(this);
-            } else if (WeatherMapManager.getInstance().isSkiingType()) {
+            } else if (WeatherMapManager.getInstance().isSkiing()) {
                 SkiingListActivity.start(this);
-            }else if (WeatherMapManager.getInstance().isSakuraType()) {
+            }else if (WeatherMapManager.getInstance().isSakura()) {
                 FlowersListActivity.start(this, WeatherMapTypeEnum.Sakura.getType());
-            }else if (WeatherMapManager.getInstance().isOilseedFlowerType()) {
+            }else if (WeatherMapManager.getInstance().isOilseedRape()) {
                 FlowersListActivity.start(this, WeatherMapTypeEnum.OilseedRapeFlower.getType());
             }
             if (WeatherMapManager.getInstance().getMapType() != null) {

@@ -180,6 +180,28 @@ public class WeatherMapManager {
     }
 
     /**
+     * Index of the last frame of the selected time area: frames run from 0 to frameCount - 1.
+     */
+    public int getMaxFrameIndex() {
+        return Math.max(frameCount - 1, 0);
+    }
+
+    /**
+     * Milliseconds between two played frames: a whole playback lasts maxFrameCount × 200 ms,
+     * whatever the number of frames (at least 16 ms a frame).
+     */
+    public long getPlayInterval() {
+        return Math.max(maxFrameCount * 200L / Math.max(frameCount, 1), 16L);
+    }
+
+    /**
+     * Red leaf and skiing maps show points only, no frame images.
+     */
+    public boolean isRedLeafOrSkiing() {
+        return isRedLeaf() || isSkiing();
+    }
+
+    /**
      * 片时间区域数据
      */
     public List<WeatherMapTimeAreaTabBean> getTimeAreaTabs() {

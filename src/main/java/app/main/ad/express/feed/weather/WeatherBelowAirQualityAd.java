@@ -1,14 +1,13 @@
 package app.main.ad.express.feed.weather;
 
-import app.remote.config.AdConfigManager;
+import com.talrelin.ads.AdsConfigFactory;
 
 public class WeatherBelowAirQualityAd extends BaseWeatherExpressAd {
 
     @Override
     public String getAdId() {
-        // The ID is read from remote ad config on every call, so a changed value is picked up by
-        // the next call.
-        return AdConfigManager.getConfig().getExpressAdWeatherBelowAirQuality();
+        // The ID is read from the app's ad config (AdsConfigFactory) on every call.
+        return AdsConfigFactory.getConfig().getExpressAdWeatherBelowAirQuality();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.weather.ad.feed.express.homepage;
 
-import app.sdk.ad.StatisticAppUtils;
+import com.talrelin.ads.AdsConfigFactory;
 
 /**
  * Homepage feed template ad shown below the weather map. Its id comes from the ad config, and its
@@ -10,7 +10,7 @@ public class WeatherBelowMapAd extends BaseWeatherAd {
 
     @Override
     public String getAdId() {
-        return StatisticAppUtils.getAdConfig().getExpressAdWeatherBelowWeatherMap();
+        return AdsConfigFactory.getConfig().getExpressAdWeatherBelowWeatherMap();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.weather.ad.feed.express.homepage;
 
-import app.sdk.ad.StatisticAppUtils;
+import com.talrelin.ads.AdsConfigFactory;
 
 /**
  * Homepage feed template ad shown below the today/tomorrow weather. Its id comes from the ad
@@ -10,7 +10,7 @@ public class WeatherBelowTodayTomorrowAd extends BaseWeatherAd {
 
     @Override
     public String getAdId() {
-        return StatisticAppUtils.getAdConfig().getExpressAdWeatherBelowTodayTomorrow();
+        return AdsConfigFactory.getConfig().getExpressAdWeatherBelowTodayTomorrow();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zalrevio.midware.advertise.bulletiboard.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
@@ -14,8 +15,8 @@ import com.zalrevio.midware.advertise.AdExposureChecker;
 import com.zalrevio.midware.advertise.bulletiboard.DTOActivityProtalAd;
 import com.weatherapm.android.AdClickRouter;
 import com.weatherapm.android.AdStatistics;
-import com.weatherapm.android.LogUtil;
-import com.weatherapm.android.LottieImageDelegate;
+import com.weatherapm.android.AppLog;
+import com.zalrevio.lottie.LottieBitmapFetcher;
 import com.weatherapm.android.LottieUtils;
 import com.weatherapm.android.StatisticsKeyUtil;
 
@@ -77,7 +78,7 @@ public class AnnouncementLottieView extends LottieAnimationView implements OnCli
             });
         }
         if (exposureChecker != null) {
-            exposureChecker.check();
+            exposureChecker.start();
         }
     }
 
@@ -85,7 +86,7 @@ public class AnnouncementLottieView extends LottieAnimationView implements OnCli
     public void onClick(View view) {
         // Clicks before a valid ad has been set do nothing.
         if(DTOBaseModel.isValidate(ad)){
-            AdClickRouter.route(getContext(),ad);
+            AdClickRouter.handleClick(getContext(),ad);
             AdStatistics.click(ad.getEventName());
         }
 
@@ -122,7 +123,7 @@ public class AnnouncementLottieView extends LottieAnimationView implements OnCli
                         // uses images and that directory exists on disk.
                         if (composition.hasImages() && lottieDir != null && lottieDir.exists()) {
                             AnnouncementLottieView.this
-                                    .setImageAssetDelegate(new LottieImageDelegate(
+                                    .setImageAssetDelegate(new LottieBitmapFetcher(
                                             getAd(AnnouncementLottieView.this).getLottie(),
                                             lottieDir, composition)
                                     );
@@ -148,7 +149,7 @@ public class AnnouncementLottieView extends LottieAnimationView implements OnCli
             if (loadListener != null) {
                 loadListener.loadFailed();
             }
-            LogUtil.e("setAnimationFile", e.getMessage());
+            AppLog.e("setAnimationFile", e.getMessage());
         }
     }
 

@@ -141,6 +141,25 @@ public abstract class BaseWeatherMapView extends BaseFrameLayout {
     }
 
     /**
+     * Stops playback and forgets the frame on screen, so the next frame shown is drawn anew (for a
+     * newly chosen place). The point layers stay.
+     */
+    public void clearOverlays() {
+        cancelAutoPlay();
+        currentFrameUrl = "";
+    }
+
+    /**
+     * Builds the current seasonal point layer again (e.g. after the user's member state changed).
+     */
+    public void refreshPoiMarkers() {
+        setTouchEnabled(true);
+        setPlaying(true);
+        setLoading(true);
+        setMemberGuide(true);
+    }
+
+    /**
      * lastIndex is set here only, so playback completion returns to this frame; the member guide
      * shows it paused instead.
      */

@@ -220,7 +220,7 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Distance and the location icon appear only when the current area is a located one.
             // Both branches set visibility, so a recycled holder never keeps the previous row's
             // state.
-            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentArea()) && WeatherMapManager.getInstance().getCurrentArea().isLocate()) {
+            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentLocation()) && WeatherMapManager.getInstance().getCurrentLocation().isLocate()) {
                     holder.locationIcon.setVisibility(View.VISIBLE);
                     holder.distanceView.setVisibility(View.VISIBLE);
                     holder.distanceView.setText(item.getPoi().getDistanceDesc());
@@ -241,7 +241,7 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.levelView.setText(item.getSkiLevelDescDisplay());
             holder.snowIndexView.setText(SnowLevelFormatter.formatSnowLevel(item.getSnowLevel()));
 
-            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentArea()) && WeatherMapManager.getInstance().getCurrentArea().isLocate()) {
+            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentLocation()) && WeatherMapManager.getInstance().getCurrentLocation().isLocate()) {
                     holder.locationIcon.setVisibility(View.VISIBLE);
                     holder.distanceView.setVisibility(View.VISIBLE);
                     holder.distanceView.setText(item.getDistanceDesc());
@@ -268,7 +268,7 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (DTOBaseModel.isValidate(item)) {
             holder.nameView.setText(item.getName());
 
-            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentArea()) && WeatherMapManager.getInstance().getCurrentArea().isLocate()) {
+            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentLocation()) && WeatherMapManager.getInstance().getCurrentLocation().isLocate()) {
                     holder.locationIcon.setVisibility(View.VISIBLE);
                     holder.distanceView.setVisibility(View.VISIBLE);
                     holder.distanceView.setText(item.getDistanceDesc());
@@ -311,7 +311,7 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (DTOBaseModel.isValidate(item)) {
             holder.nameView.setText(item.getName());
 
-            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentArea()) && WeatherMapManager.getInstance().getCurrentArea().isLocate()) {
+            if (DTOBaseModel.isValidate(WeatherMapManager.getInstance().getCurrentLocation()) && WeatherMapManager.getInstance().getCurrentLocation().isLocate()) {
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.distanceView.setVisibility(View.VISIBLE);
                 holder.distanceView.setText(item.getDistanceDesc());

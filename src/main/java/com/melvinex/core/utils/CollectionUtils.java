@@ -1,0 +1,36 @@
+package com.melvinex.core.utils;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Null-safe checks on collections.
+ */
+public class CollectionUtils {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return !isEmpty(collection);
+    }
+
+    /**
+     * A collection is valid when it holds at least one element.
+     */
+    public static boolean isValid(Collection<?> collection) {
+        return isNotEmpty(collection);
+    }
+
+    /**
+     * @return whether index names an element of the list
+     */
+    public static boolean isIndexValid(List<?> list, int index) {
+        return list != null && index >= 0 && index < list.size();
+    }
+
+    public static boolean isValidIndex(List<?> list, int index) {
+        return isIndexValid(list, index);
+    }
+}

@@ -1,0 +1,14 @@
+package com.melvinex.core.utils;
+
+/**
+ * Checks on points in time.
+ */
+public class TimeUtils {
+
+    /**
+     * @return true when the time (milliseconds since the epoch) falls on today's calendar date
+     */
+    public static boolean isToday(long time) {
+        return DateUtil.isSameDay(time, System.currentTimeMillis());
+    }
+}

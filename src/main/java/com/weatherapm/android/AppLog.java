@@ -1,0 +1,16 @@
+package com.weatherapm.android;
+
+import com.melvinex.core.utils.Trace;
+
+/**
+ * The logcat logger under the name the app's modules use; it logs the way {@link Trace} does.
+ */
+public class AppLog extends Trace {
+
+    /**
+     * Writes a message at info level.
+     */
+    public static void print(String tag, String msg) {
+        i(tag, msg);
+    }
+}

@@ -1,0 +1,11 @@
+package com.weatherapm.android;
+
+/**
+ * The current time.
+ */
+public class TimeHelper {
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalbevan.protocol.core;
+
+/**
+ * A splash (launch screen) ad.
+ */
+public interface ICloudSplash extends ICloudAd {
+}

@@ -1,0 +1,59 @@
+package com.zalrevio.data.remote;
+
+import com.zalrevio.midware.config.DTOAppConfig;
+import com.zalrevio.midware.voiceplay.bean.DTOVoicePlayModel;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The weather app's requests to its API server (with the app's common headers). The answers are
+ * JSON objects of the named types.
+ */
+public interface RequestApi {
+
+    /**
+     * The app config. The device ids are left out (null) unless the user agreed to send them.
+     */
+    @GET("api/config/app.json")
+    Observable<DTOAppConfig> fetchAppConfig(@Query("randomDeviceId") String randomDeviceId,
+                                            @Query("caid") String caid,
+                                            @Query("aaid") String aaid,
+                                            @Query("oaid") String oaid,
+                                            @Query("appId") String appId,
+                                            @Query("channel") String channel);
+
+    /**
+     * The voice broadcast of an area in the domestic form.
+     *
+     * @param locationType "location" for a located area with a coordinate, else ""
+     * @param coordinate   "longitude,latitude" of a located area, or null
+     * @param fromPageId   the page that asks (1: home page)
+     */
+    @GET("api/voice/ttVoiceBroadcast.json")
+    Observable<DTOVoicePlayModel> getTtVoicePlayData(@Query("areaId") int areaId,
+                                                     @Query("areaType") int areaType,
+                                                     @Query("locationType") String locationType,
+                                                     @Query("areaName") String areaName,
+                                                     @Query("coordinate") String coordinate,
+                                                     @Query("fromPage") int fromPageId,
+                                                     @Query("brand") String brand,
+                                                     @Query("model") String model,
+                                                     @Query("sdkInt") String sdkInt);
+
+    /**
+     * The voice broadcast of an area in the general form.
+     *
+     * @param locationPoint 1 for a located area, 0 for a chosen one
+     * @param fromPageId    the page that asks (1: home page)
+     */
+    @GET("api/voice/voiceBroadcast.json")
+    Observable<DTOVoicePlayModel> getVoicePlayData(@Query("areaId") int areaId,
+                                                   @Query("areaType") int areaType,
+                                                   @Query("locationPoint") int locationPoint,
+                                                   @Query("fromPage") int fromPageId,
+                                                   @Query("appVersion") String appVersion,
+                                                   @Query("deviceId") String deviceId,
+                                                   @Query("packageName") String packageName);
+}

@@ -1,0 +1,9 @@
+package com.zalrevio.module.user.enums;
+
+/**
+ * Whether a user is signed in.
+ */
+public enum LoginState {
+    LOGIN,
+    LOGOUT
+}

@@ -1,0 +1,8 @@
+package com.zalrevio.sdkmanager.config;
+
+/**
+ * SDK credentials of the build with package com.weatherforecastnetba; like {@link TianqiSdkConfig}, it has none in this
+ * source tree.
+ */
+public class WeatherForecastNetBaSdkConfig extends TianqiSdkConfig {
+}

@@ -1,0 +1,10 @@
+package com.zalrevio.utils;
+
+import com.zalrevio.component.statistics.EventTracker;
+
+/**
+ * Sends named statistics events, under the name the permission dialog uses; the sending is
+ * {@link EventTracker}'s.
+ */
+public class StatisticsUtils extends EventTracker {
+}

@@ -1,0 +1,43 @@
+package com.zalrevio.utils;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Makes room for the status bar above a screen's title bar when the screen draws under it.
+ */
+public class StatusBarHelper {
+
+    /**
+     * @return the status bar height in pixels, or 0
+     */
+    private static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Adds the status bar height to the view's top padding (once; from Android 4.4, where windows
+     * can draw under the status bar).
+     */
+    public static void adjustTopPadding(View view) {
+        if (view == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            return;
+        }
+        Object done = view.getTag(android.R.id.title);
+        if (Boolean.TRUE.equals(done)) {
+            return;
+        }
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(view.getResources()),
+                view.getPaddingRight(), view.getPaddingBottom());
+        view.setTag(android.R.id.title, Boolean.TRUE);
+    }
+
+    /**
+     * Same as {@link #adjustTopPadding(View)}, for a screen's title layout.
+     */
+    public static void adaptTitleLayout(View titleLayout) {
+        adjustTopPadding(titleLayout);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
+ * serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
+ * sets and answers with them.
+ */
+package com.tencent.tencentmap.mapsdk.maps;
+
+import android.content.Context;
+
+/** Starts the map SDK once per process. */
+public class TencentMapInitializer {
+
+    private static boolean started;
+
+    public static void start(Context context) {
+        started = true;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
+ * serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
+ * sets and answers with them.
+ */
+package com.tencent.tencentmap.mapsdk.maps;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+/**
+ * The map view: a plain view with a plain ground colour that owns a {@link TencentMap}. The map
+ * counts as loaded once the view is laid out; a tap is handed to the map.
+ */
+public class TextureMapView extends FrameLayout {
+
+    private final TencentMap map;
+    private final GestureDetector gestureDetector;
+
+    public TextureMapView(Context context) {
+        this(context, null);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.rgb(0xE8, 0xEC, 0xF0));
+        map = new TencentMap(this);
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                map.onTap((int) e.getX(), (int) e.getY());
+                return true;
+            }
+        });
+    }
+
+    public TencentMap getMap() {
+        return map;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (getWidth() > 0 && getHeight() > 0) {
+            post(map::onViewReady);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+}

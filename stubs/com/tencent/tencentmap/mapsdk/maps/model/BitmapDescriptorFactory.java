@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
+ * serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
+ * sets and answers with them.
+ */
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/** Makes marker and overlay images. */
+public class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return bitmap == null ? null : new BitmapDescriptor(bitmap, 0);
+    }
+
+    /** Decodes an image file; null when it can't be read. */
+    public static BitmapDescriptor fromPath(String path) {
+        return fromBitmap(BitmapFactory.decodeFile(path));
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(null, resourceId);
+    }
+}
