@@ -3,6 +3,7 @@ package com.zalrevio;
 import android.content.Context;
 
 import com.melvinex.core.utils.AppContextHolder;
+import com.melvinex.core.utils.DateUtil;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,6 +23,8 @@ public class AppContext {
      */
     private final Set<String> townCache = Collections.synchronizedSet(new HashSet<String>());
 
+    private final DateUtil dateHelper = new DateUtil();
+
     private AppContext() {
     }
 
@@ -38,5 +41,12 @@ public class AppContext {
 
     public Set<String> getTownCache() {
         return townCache;
+    }
+
+    /**
+     * @return the date helper the app's services compare days with
+     */
+    public DateUtil getDateHelper() {
+        return dateHelper;
     }
 }

@@ -5,6 +5,8 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 public class JPushInterface {
@@ -23,5 +25,16 @@ public class JPushInterface {
             prefs.edit().putString(KEY_REGISTRATION_ID, id).apply();
         }
         return id;
+    }
+
+    private static final String KEY_TAGS = "tags";
+
+    /**
+     * Replaces the device's push tags (JPush groups pushes by them); the stand-in keeps them on
+     * the device. sequence names the request, as JPush echoes it in its callback.
+     */
+    public static synchronized void setTags(Context context, int sequence, Set<String> tags) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        prefs.edit().putStringSet(KEY_TAGS, tags == null ? new HashSet<String>() : new HashSet<>(tags)).apply();
     }
 }

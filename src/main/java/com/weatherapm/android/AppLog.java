@@ -13,4 +13,11 @@ public class AppLog extends Trace {
     public static void print(String tag, String msg) {
         i(tag, msg);
     }
+
+    /**
+     * Writes a debug message under the default tag.
+     */
+    public static void d(String msg) {
+        debug(msg);
+    }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.melvinex.core.framework.FragmentTracker;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -47,6 +49,7 @@ public abstract class BaseTabNavigationFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FragmentTracker.add(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             onHandleArguments(arguments);
@@ -90,6 +93,12 @@ public abstract class BaseTabNavigationFragment extends Fragment {
         super.onHiddenChanged(hidden);
         onTabHiddenChanged(hidden);
         updateShown();
+    }
+
+    @Override
+    public void onDestroy() {
+        FragmentTracker.remove(this);
+        super.onDestroy();
     }
 
     @Override

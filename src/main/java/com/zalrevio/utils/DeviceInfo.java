@@ -56,4 +56,30 @@ public class DeviceInfo {
     public static String getStatisticUid(Context context, String defaultValue) {
         return defaultValue;
     }
+
+    /**
+     * @return the device's Android id (Settings.Secure.ANDROID_ID), null when it can't be read
+     */
+    public static String getAndroidId() {
+        Context context = com.melvinex.core.utils.AppContextHolder.getContext();
+        if (context == null) {
+            return null;
+        }
+        return android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * The IDFA is an iPhone's advertising id; an Android device has none, so it is the default.
+     */
+    public static String getIdfa(Context context, String defaultValue) {
+        return defaultValue;
+    }
+
+    /**
+     * The IMEI can't be read by apps on current Android versions, so it is the default.
+     */
+    public static String getImei(Context context, String defaultValue) {
+        return defaultValue;
+    }
 }

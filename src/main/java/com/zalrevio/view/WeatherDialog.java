@@ -66,6 +66,14 @@ public class WeatherDialog extends Dialog {
     }
 
     /**
+     * A dialog with a title, a text and both buttons; the cancel button only closes it.
+     */
+    public static WeatherDialog getNormalDialog(Context context, String title, String content, String confirmText,
+                                                String cancelText, OnDialogClickListener onConfirm) {
+        return getNormalDialog(context, title, content, confirmText, cancelText, onConfirm, null);
+    }
+
+    /**
      * A dialog with a title, an optional text, a list (see {@link #getContentListView()}) and both
      * buttons.
      */

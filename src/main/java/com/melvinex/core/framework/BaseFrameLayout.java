@@ -9,9 +9,17 @@ import android.widget.FrameLayout;
 import butterknife.ButterKnife;
 
 /**
- * A FrameLayout that inflates its own layout, binds its views and then tells the subclass.
+ * A FrameLayout that inflates its own layout, binds its views and then tells the subclass. A
+ * subclass either names its layout ({@link #getInflatedLayout()}, views bound by ButterKnife) or
+ * makes a view binding of type VB ({@link #createBinding()}, kept in {@link #binding}) and takes
+ * its views in {@link #bindViews(View)}.
  */
-public abstract class BaseFrameLayout extends FrameLayout {
+public abstract class BaseFrameLayout<VB> extends FrameLayout {
+
+    /**
+     * The view binding the subclass made in {@link #createBinding()}, or null.
+     */
+    protected VB binding;
 
     public BaseFrameLayout(Context context) {
         this(context, null);
@@ -24,10 +32,16 @@ public abstract class BaseFrameLayout extends FrameLayout {
     public BaseFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View rootView = null;
-        int layoutId = getInflatedLayout();
-        if (layoutId != 0) {
-            rootView = LayoutInflater.from(context).inflate(layoutId, this, true);
-            ButterKnife.bind(this, rootView);
+        binding = createBinding();
+        if (binding != null) {
+            rootView = getChildCount() > 0 ? getChildAt(0) : null;
+            bindViews(rootView);
+        } else {
+            int layoutId = getInflatedLayout();
+            if (layoutId != 0) {
+                rootView = LayoutInflater.from(context).inflate(layoutId, this, true);
+                ButterKnife.bind(this, rootView);
+            }
         }
         onInitializeCompleted(rootView);
     }
@@ -40,5 +54,24 @@ public abstract class BaseFrameLayout extends FrameLayout {
     /**
      * Called once the layout is inflated and its views are bound.
      */
-    protected abstract void onInitializeCompleted(View rootView);
+    protected void onInitializeCompleted(View rootView) {
+    }
+
+    /**
+     * @return a view binding inflated into this view (attached to it), or null to inflate
+     * {@link #getInflatedLayout()} instead
+     */
+    protected VB createBinding() {
+        return null;
+    }
+
+    /**
+     * Called with the binding's root view once {@link #createBinding()} made one.
+     */
+    protected void bindViews(View rootView) {
+    }
+
+    protected LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(getContext());
+    }
 }

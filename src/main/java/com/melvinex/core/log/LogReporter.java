@@ -63,6 +63,33 @@ public class LogReporter {
     }
 
     /**
+     * Reports an entry of a log type; the params say what it is.
+     */
+    public static void report(String type, LogParams params) {
+        if (params != null) {
+            reportTagged(type, params.getMessage());
+        }
+    }
+
+    /**
+     * Counts a request of a log type, e.g. reportRequest("api_weather_main", LogParams.create("req_total", scene)).
+     */
+    public static void reportRequest(String type, LogParams params) {
+        if (params != null) {
+            reportCount(type, params.getMessage());
+        }
+    }
+
+    /**
+     * Reports a failure of a log type (see {@link LogParams#createWithCode}).
+     */
+    public static void reportError(String type, LogParams params) {
+        if (params != null) {
+            reportError(type, params.getMessage());
+        }
+    }
+
+    /**
      * Entries go on only after the user has agreed to the policy. Otherwise they are dropped, not
      * stashed.
      */

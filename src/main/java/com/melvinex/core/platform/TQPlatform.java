@@ -53,6 +53,13 @@ public class TQPlatform {
         return getInstance().getPlatform() == BuildPlatform.MAIN;
     }
 
+    /**
+     * The coin and task centre (the "planet" platform) exists only in the main build.
+     */
+    public static boolean isSupportPlanet() {
+        return isMain();
+    }
+
     public static boolean isTqyb() {
         return getInstance().getPlatform() == BuildPlatform.TQYB;
     }
@@ -139,6 +146,20 @@ public class TQPlatform {
     }
 
     /**
+     * Simple-mode editions (a reduced home page): no package that the resolver knows is one.
+     */
+    public static boolean isSimpleMode() {
+        return false;
+    }
+
+    /**
+     * Editions with the home page's arc operation slot: no package that the resolver knows has it.
+     */
+    public static boolean supportsHomeArc() {
+        return false;
+    }
+
+    /**
      * The Tt-family editions (Tt, Ybx) ask the domestic endpoints, which take the area's name,
      * coordinate and device model.
      */
@@ -149,6 +170,80 @@ public class TQPlatform {
     public @NonNull
     BuildPlatform getPlatform() {
         return platform;
+    }
+
+    /**
+     * @return the name of the build platform, e.g. "MAIN"
+     */
+    public static String getPlatformName() {
+        return getInstance().getPlatform().name();
+    }
+
+    /**
+     * The main app (same as {@link #isMain()}).
+     */
+    public static boolean isMainApp() {
+        return isMain();
+    }
+
+    /**
+     * The Tt app (same as {@link #isTt()}).
+     */
+    public static boolean isTtApp() {
+        return isTt();
+    }
+
+    /**
+     * Grey-themed editions (grey page backgrounds): no package that the resolver knows is one.
+     */
+    public static boolean isGrayThemeApp() {
+        return false;
+    }
+
+    /**
+     * Editions with see-through page backgrounds: no package that the resolver knows is one.
+     */
+    public static boolean isClearBgApp() {
+        return false;
+    }
+
+    /**
+     * Compact editions with see-through page backgrounds: no package that the resolver knows is
+     * one.
+     */
+    public static boolean isClearBgCompactApp() {
+        return false;
+    }
+
+    /**
+     * Grey editions with see-through page backgrounds: no package that the resolver knows is one.
+     */
+    public static boolean isClearBgGrayApp() {
+        return false;
+    }
+
+    /**
+     * Editions whose page screenshots carry the page background: no package that the resolver
+     * knows is one.
+     */
+    public static boolean isBgSnapshotApp() {
+        return false;
+    }
+
+    /**
+     * Compact editions whose page screenshots carry the page background: no package that the
+     * resolver knows is one.
+     */
+    public static boolean isBgSnapshotCompactApp() {
+        return false;
+    }
+
+    /**
+     * Lite editions (no brand logos on the share pages): no package that the resolver knows is
+     * one.
+     */
+    public static boolean isLite() {
+        return false;
     }
 
     /**

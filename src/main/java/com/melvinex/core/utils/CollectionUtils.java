@@ -17,6 +17,21 @@ public class CollectionUtils {
     }
 
     /**
+     * @return true when at least one of the collections holds an element (false for none given)
+     */
+    public static boolean isNotEmpty(Collection<?>... collections) {
+        if (collections == null) {
+            return false;
+        }
+        for (Collection<?> collection : collections) {
+            if (isNotEmpty(collection)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * A collection is valid when it holds at least one element.
      */
     public static boolean isValid(Collection<?> collection) {

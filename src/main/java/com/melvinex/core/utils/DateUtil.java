@@ -56,4 +56,25 @@ public class DateUtil {
             return "";
         }
     }
+
+    /**
+     * @return the time as the given SimpleDateFormat pattern, e.g. format(t, "MM/dd") gives "03/15"
+     */
+    public static String format(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * @return the day of the time as "yyyyMMdd", e.g. "20240315"
+     */
+    public static String formatDay(long time) {
+        return format(time, "yyyyMMdd");
+    }
+
+    /**
+     * @return true when the time falls on today's calendar day
+     */
+    public static boolean isToday(long time) {
+        return isSameDay(time, System.currentTimeMillis());
+    }
 }

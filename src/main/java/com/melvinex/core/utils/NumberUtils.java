@@ -46,4 +46,25 @@ public class NumberUtils {
             return 0;
         }
     }
+
+    /**
+     * Same as {@link #parseInt(String)}.
+     */
+    public static int toInt(String text) {
+        return parseInt(text);
+    }
+
+    /**
+     * @return the whole number the trimmed text holds, or 0 for null or non-numeric text
+     */
+    public static long parseLong(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }

@@ -98,6 +98,13 @@ public class ToastUtil {
 			}
 		}
 	}
+	/**
+	 * Shows a short toast with the application context.
+	 */
+	public static void show(String message) {
+		showShort(AppContextHolder.getContext(), message);
+	}
+
 	public static void showLong(Context context,String message) {
 		if (context == null) {
 			return;

@@ -1,6 +1,8 @@
 package com.zalrevio.data.remote;
 
 import com.zalrevio.module.member.fish.bean.DTOFishDailyDetail;
+import com.zalrevio.module.weather.fifteendays.dto.DTODailyDetail;
+import com.zalrevio.module.weather.history.bean.DTOHistoryModel;
 import com.zalrevio.module.weather.map.bean.DTOBubbleInfo;
 import com.zalrevio.module.weather.map.bean.DTOCommonAllPois;
 import com.zalrevio.module.weather.map.bean.DTOOilseedFlowerNearbyPois;
@@ -79,4 +81,19 @@ public interface ApiService {
      */
     @GET("api/fish/daily")
     Observable<DTOFishDailyDetail> getFishDailyDetail(@QueryMap Map<String, Object> params);
+
+    /**
+     * An area's past weather of a month (month "yyyy-MM").
+     */
+    @GET("api/history/month")
+    Observable<DTOHistoryModel> getHistoryWeather(@Query("areaId") int areaId, @Query("areaType") int areaType,
+                                                  @Query("month") String month);
+
+    /**
+     * One day of an area's weather for the daily detail page (date "yyyyMMdd"); force asks for an
+     * answer made anew.
+     */
+    @GET("api/daily/detail")
+    Observable<DTODailyDetail> getDailyDetail(@Query("areaId") int areaId, @Query("areaType") int areaType,
+                                              @Query("date") String date, @Query("force") boolean force);
 }

@@ -1,9 +1,17 @@
 package com.zalrevio.data.remote;
 
+import com.zalrevio.data.remote.model.DTOIpGuide;
+import com.zalrevio.data.remote.model.DTOLeftCityWea;
+import com.zalrevio.data.remote.model.weather.DTOAqiHistory;
+import com.zalrevio.data.remote.model.weather.DTOWeather;
+import com.zalrevio.homepage.bean.DTOForecastList;
 import com.zalrevio.midware.config.DTOAppConfig;
 import com.zalrevio.midware.voiceplay.bean.DTOVoicePlayModel;
 
+import java.util.List;
+
 import io.reactivex.Observable;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -56,4 +64,48 @@ public interface RequestApi {
                                                    @Query("appVersion") String appVersion,
                                                    @Query("deviceId") String deviceId,
                                                    @Query("packageName") String packageName);
+
+    /**
+     * An area's weather. location is "location" for the user's located city (else ""), and
+     * coordinate its "longitude,latitude" when the area is a street-level one (type 2).
+     */
+    @GET("api/weather/area.json")
+    Observable<DTOWeather> getAreaWeather(@Query("areaId") int netAreaId,
+                                          @Query("areaType") int netAreaType,
+                                          @Query("location") String location,
+                                          @Query("brand") String brand,
+                                          @Query("model") String model,
+                                          @Query("sdk") String sdk,
+                                          @Query("coordinate") String coordinate);
+
+    /**
+     * The weather forecast topics of an area.
+     */
+    @GET("api/weather/forecastTopic.json")
+    Observable<DTOForecastList> getForecastTopic(@Query("areaId") int netAreaId,
+                                                 @Query("areaType") int netAreaType);
+
+    /**
+     * A city's past air quality; sign is the MD5 of the area id and the app's sign key.
+     */
+    @GET("api/aqi/history.json")
+    Call<DTOAqiHistory> getHistoryAqi(@Query("areaId") String netAreaId, @Query("sign") String sign);
+
+    /**
+     * A town's past air quality; sign as for {@link #getHistoryAqi}.
+     */
+    @GET("api/aqi/districtHistory.json")
+    Call<DTOAqiHistory> getDistrictHistoryAqi(@Query("areaId") String netAreaId, @Query("sign") String sign);
+
+    /**
+     * The short weather of several cities; areaIds are the area ids joined by ','.
+     */
+    @GET("api/weather/leftCity.json")
+    Observable<List<DTOLeftCityWea>> getLeftCityWeather(@Query("areaIds") String areaIds);
+
+    /**
+     * The IP guide's (the tab bar mascot's) look and voice line.
+     */
+    @GET("api/ipGuide.json")
+    Observable<DTOIpGuide> getIpGuide();
 }

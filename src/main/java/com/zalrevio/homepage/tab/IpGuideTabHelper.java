@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.melvinex.core.framework.CoreFramework;
-import com.melvinex.core.framework.RxBus;
+import com.melvinex.core.framework.EventDispatcher;
 import com.melvinex.core.utils.ScreenUtils;
 import com.melvinex.core.utils.ViewUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -53,8 +53,8 @@ public class IpGuideTabHelper {
     }
 
     private void registerEventListeners() {
-        RxBus.getInstance().subscribe(this, EventHub.IpGuideRefreshEvent.class, ipGuideRefreshEvent -> onFetchIpGuideEvent(ipGuideRefreshEvent));
-        RxBus.getInstance().subscribe(this, EventHub.IpGuideShowEvent.class, ipGuideShowEvent -> onVoiceEvent(ipGuideShowEvent));
+        EventDispatcher.getInstance().subscribe(this, EventHub.IpGuideRefreshEvent.class, ipGuideRefreshEvent -> onFetchIpGuideEvent(ipGuideRefreshEvent));
+        EventDispatcher.getInstance().subscribe(this, EventHub.IpGuideShowEvent.class, ipGuideShowEvent -> onVoiceEvent(ipGuideShowEvent));
     }
 
     public void showIpGuideAfterDelay(int showIpGuideAfterSeconds) {

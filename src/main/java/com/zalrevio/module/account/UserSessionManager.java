@@ -4,7 +4,10 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.melvinex.core.framework.DTOBaseModel;
+import com.melvinex.core.framework.EventDispatcher;
 import com.melvinex.core.repository.prefs.PrefsManager;
+import com.weatherapm.android.LoginEvent;
+import com.weatherapm.android.LogoutEvent;
 import com.zalrevio.module.user.bean.DTOLoginUserInfoUcExpanded;
 import com.zalrevio.module.user.enums.LoginState;
 import com.zalrevio.module.user.listener.LoginStateListener;
@@ -62,7 +65,7 @@ public class UserSessionManager {
 
     /**
      * Ends the session: the saved account is dropped and the listeners hear
-     * {@link LoginState#LOGOUT}. Nothing happens when nobody is signed in.
+     * {@link LoginState#LOGOUT} (see {@link #notifyLoginStateChange}). Nothing happens when nobody is signed in.
      */
     public void logout() {
         if (getUser() == null) {
@@ -83,7 +86,8 @@ public class UserSessionManager {
     }
 
     /**
-     * Tells every listener; a listener may remove itself while it is told.
+     * Tells every listener (a listener may remove itself while it is told) and posts the matching
+     * {@link LoginEvent} or {@link LogoutEvent} on the event bus.
      */
     void notifyLoginStateChange(LoginState state) {
         List<LoginStateListener> copy;
@@ -93,5 +97,6 @@ public class UserSessionManager {
         for (LoginStateListener listener : copy) {
             listener.onLoginStateChange(state);
         }
+        EventDispatcher.getInstance().post(state == LoginState.LOGIN ? new LoginEvent() : new LogoutEvent());
     }
 }

@@ -103,7 +103,7 @@ public class ToolsBannerAdapter extends PagerAdapter implements BaseBannerAdapte
                 holder.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AdClickRouter.onAdClick(context, ad);
+                        AdClickRouter.handleClick(context, ad);
                     }
                 });
             }

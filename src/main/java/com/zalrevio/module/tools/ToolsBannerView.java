@@ -161,7 +161,7 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
                 @Override
                 public void onPageSelected(int position) {
                     startPosition = position;
-                    exposureChecker.startCheck();
+                    exposureChecker.start();
                     if (mDotView != null && hasMultipleAds()) {
                         // Turns the virtual index into a dot index, e.g. 30004 with 3 ads gives 1.
                         int realPosition = position % ads.size();
@@ -234,12 +234,12 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
         // Clears any pending message first, so only one switch is ever queued and each call waits
         // a full interval.
         stopAutoSwitch();
-        exposureChecker.startCheck();
+        exposureChecker.start();
         handler.sendEmptyMessageDelayed(MSG_SWITCH_PAGE, switchInterval);
     }
 
     public void stopAutoSwitch() {
-        exposureChecker.stopCheck();
+        exposureChecker.stop();
         handler.removeMessages(MSG_SWITCH_PAGE);
     }
 

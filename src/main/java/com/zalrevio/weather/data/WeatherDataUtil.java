@@ -24,8 +24,8 @@ import com.melvinex.core.utils.Trace;
 import com.melvinex.repository.api.area.AreaRepository;
 import com.melvinex.repository.api.user.UserAreaRepository;
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.melvinex.repository.db.model.DTOLocationArea;
-import com.melvinex.repository.db.model.LocationInfo;
+import com.zalrevio.data.remote.model.DTOLocationArea;
+import com.zalrevio.component.location.LocationInfo;
 import com.zalrevio.DebugSettings;
 import com.zalrevio.bootstrap.HomeNavigator;
 import com.zalrevio.bganim.home.HomeBgResHelper;
@@ -134,9 +134,9 @@ public class WeatherDataUtil {
                         // Cleared first so every return below frees the area for a new request.
                         fetchingAreaFlags.remove(areaFlag);
                         if (dtoWeather != null && dtoWeather.getHomeStyleConfig() != null) {
-                            DTOAppConfig cfg = AppConfigManager.getInstance().getConfig();
+                            DTOAppConfig cfg = AppConfigManager.getInstance().getAppConfig();
                             cfg.setHomeStyleConfig(dtoWeather.getHomeStyleConfig());
-                            AppConfigManager.getInstance().saveConfig(cfg);
+                            AppConfigManager.getInstance().saveAppConfig(cfg);
                         }
                         // The city may have been removed from the user's list while the request
                         // ran. In that case nothing is saved and the case is logged as an error
@@ -444,7 +444,7 @@ public class WeatherDataUtil {
 
         EventDispatcher.getInstance().post(new EventHub.WeatherUpdateEvent(area, areaWeatherInfo,
                 dtoWeather, true, isUserForceRefresh));
-        AbTestManager.updateConfigs(areaWeatherInfo.getAbTestConfigList());
+        AbTestManager.saveConfigs(areaWeatherInfo.getAbTestConfigList());
 
     }
 

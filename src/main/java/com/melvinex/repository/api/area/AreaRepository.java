@@ -58,4 +58,13 @@ public class AreaRepository {
         }
         return new Pair<>(null, "areaType " + areaType + " is not a domestic area");
     }
+
+    /**
+     * @return the app's area id of the domestic area with this network id and type (2 city or
+     * county, 3 town), or null when there is none
+     */
+    public String findAreaId(String netAreaId, int areaType) {
+        Pair<DBChinaCounty, String> result = queryCounty(netAreaId, areaType);
+        return result.first == null ? null : result.first.getAreaId();
+    }
 }

@@ -68,7 +68,10 @@ public class DownloaderUtil {
                     RUNNING.remove(progress.url, call);
                     progress.status = Progress.FINISH;
                     progress.fraction = 1f;
-                    MAIN.post(() -> listener.onFinish(file, progress));
+                    MAIN.post(() -> {
+                        listener.onFinish(file, progress);
+                        listener.onEnd(progress);
+                    });
                 } catch (IOException e) {
                     finishWithFailure(call, progress, e, listener);
                 } finally {
@@ -136,11 +139,17 @@ public class DownloaderUtil {
         new File(progress.filePath + ".tmp").delete();
         if (call.isCanceled()) {
             progress.status = Progress.NONE;
-            MAIN.post(() -> listener.onRemove(progress));
+            MAIN.post(() -> {
+                listener.onRemove(progress);
+                listener.onEnd(progress);
+            });
         } else {
             progress.status = Progress.ERROR;
             progress.exception = e;
-            MAIN.post(() -> listener.onError(progress));
+            MAIN.post(() -> {
+                listener.onError(progress);
+                listener.onEnd(progress);
+            });
         }
     }
 }

@@ -36,6 +36,13 @@ public class DTOLocationArea extends DTOBaseModel {
         this.netAreaId = netAreaId;
     }
 
+    @SerializedName("area_name")
+    private String netAreaName;    //后台区域名称
+
+    public void setNetAreaName(String netAreaName) {
+        this.netAreaName = netAreaName;
+    }
+
     /**
      * Type 3 is the only value isNetTown matches. Comparing the boxed constant to an int gives the
      * same result as ==.

@@ -1,7 +1,7 @@
 package com.zalrevio.midware.advertise.bootAds;
 
 import com.melvinex.core.framework.DTOBaseModel;
-import com.melvinex.core.utils.CollectionUtil;
+import com.weatherapm.android.CollectionUtil;
 import com.google.gson.annotations.SerializedName;
 import com.zalrevio.data.remote.model.DTORightSideAd;
 import com.zalrevio.midware.advertise.selfScreenAd.DTOSelfScreenAd;

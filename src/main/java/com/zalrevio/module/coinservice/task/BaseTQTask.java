@@ -6,20 +6,20 @@ import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.statistics.StatisticsService;
 import com.zalrevio.R;
 import com.zalrevio.module.user.UserManager;
+import com.melvinex.core.utils.ToastUtil;
+import com.weatherapm.android.AdSwitchManager;
 import com.weatherapm.android.ApiClient;
 import com.weatherapm.android.AppContextHolder;
 import com.weatherapm.android.AppLog;
 import com.weatherapm.android.JsonUtil;
 import com.weatherapm.android.NetworkUtil;
-import com.weatherapm.android.PlanetAdManager;
+import com.weatherapm.android.ParamsEncryptor;
 import com.weatherapm.android.PreferenceUtil;
 import com.weatherapm.android.RxIoScheduler;
 import com.weatherapm.android.RxMainScheduler;
-import com.weatherapm.android.Signer;
 import com.weatherapm.android.SimpleObserver;
 import com.weatherapm.android.TaskParamUtil;
 import com.weatherapm.android.TaskTimeStore;
-import com.weatherapm.android.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public abstract class BaseTQTask {
         pamMap.put("bubbleNum", bubbleNum);
 
         String json = JsonUtil.toJson(pamMap);
-        param = Signer.encrypt(AppContextHolder.getContext(), json);
+        param = ParamsEncryptor.encrypt(json);
         return param;
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseTQTask {
      */
     private void doTask(Activity activity) {
         AppLog.d(TAG, "doTask()");
-        if (!PlanetAdManager.getInstance().isPlanetAdSupported()) {
+        if (!AdSwitchManager.getInstance().isPlanetAdSupported()) {
             AppLog.d(TAG, "doTask() not support planet ad");
             return;
         }
@@ -188,8 +188,8 @@ public abstract class BaseTQTask {
         String params = buildCompleteParams(taskSn, taskId, status, 0);
 
         ApiClient.getInstance().completeTQTask(params)
-                .subscribeOn(RxIoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(RxIoScheduler.io())
+                .observeOn(RxMainScheduler.mainThread())
                 .subscribe(new SimpleObserver<DTOTQTaskReward>() {
                     @Override
                     public void onError(long code, String message) {
@@ -208,7 +208,7 @@ public abstract class BaseTQTask {
                         if (code == ERROR_REFRESH_TASKS || code == ERROR_TASK_EXPIRED) {
                             TQTaskService.getInstance().requestTaskList2();
                         } else if (code == ERROR_ACCOUNT_LOGOUT) {
-                            ToastUtil.showToast(R.string.account_has_logout);
+                            ToastUtil.showShortRes(R.string.account_has_logout);
                             UserManager.getInstance().signOut();
                         } else if (code == ERROR_PLANET_SWITCH_OFF) {
                             // The stored switch is turned off when the server reports code 12000.

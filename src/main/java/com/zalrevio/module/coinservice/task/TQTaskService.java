@@ -3,6 +3,7 @@ package com.zalrevio.module.coinservice.task;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.framework.ForegroundObserver;
 import com.melvinex.core.platform.TQPlatform;
+import com.melvinex.core.utils.ToastUtil;
 import com.zalrevio.R;
 import com.zalrevio.module.user.UserManager;
 import com.weatherapm.android.ApiClient;
@@ -13,7 +14,6 @@ import com.weatherapm.android.PreferenceUtil;
 import com.weatherapm.android.RxIoScheduler;
 import com.weatherapm.android.RxMainScheduler;
 import com.weatherapm.android.SimpleObserver;
-import com.weatherapm.android.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -198,8 +198,8 @@ public class TQTaskService {
         PreferenceUtil.getInstance().saveLong(KEY_LAST_REQUEST_TIME, now);
 
         ApiClient.getInstance().getTQTaskList()
-                .subscribeOn(RxIoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(RxIoScheduler.io())
+                .observeOn(RxMainScheduler.mainThread())
                 .subscribe(new SimpleObserver<DTOTQTaskList>() {
                     @Override
                     public void onError(long code, String message) {
@@ -217,7 +217,7 @@ public class TQTaskService {
                             taskList = null;
                         } else if (code == 404L || code == 407L) {
                             UserManager.getInstance().signOut();
-                            ToastUtil.showToast(R.string.toast_login_wxpire);
+                            ToastUtil.showShortRes(R.string.toast_login_wxpire);
                         } else {
                             notifyFailed(TQTaskService.this);
                         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.statistics.StatisticsService;
+import com.melvinex.core.utils.ToastUtil;
 import com.zalrevio.R;
 import com.zalrevio.module.taskcenter.dto.DTOCommonTask;
 import com.zalrevio.module.taskcenter.dto.DTOTaskReward;
@@ -12,7 +13,6 @@ import com.weatherapm.android.AdSwitchManager;
 import com.weatherapm.android.TaskRecordHelper;
 import com.weatherapm.android.ApiObserver;
 import com.weatherapm.android.NetworkUtil;
-import com.weatherapm.android.ToastUtil;
 import com.weatherapm.android.AppLog;
 import com.weatherapm.android.AppContextHolder;
 import com.weatherapm.android.TaskCenterStatus;
@@ -118,7 +118,7 @@ public abstract class BaseTask {
         }
 
         Context context = AppContextHolder.getContext();
-        boolean b = NetworkUtil.isNetworkConnected(context);
+        boolean b = NetworkUtil.isConnected(context);
         if (!b) {
             AppLog.d(TAG, "doTask() not connected");
             return;
@@ -209,7 +209,7 @@ public abstract class BaseTask {
      * 任务领取奖励
      */
     public void requestTaskReward() {
-        StatisticsService.sendEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求");
+        StatisticsService.sendJoinedEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求");
         AppLog.d(TAG, "getTaskReward()");
         // Stays RUNNING until the response sets SUCCESS or FAILED.
         taskState = STATE_RUNNING;
@@ -220,12 +220,12 @@ public abstract class BaseTask {
 
         TaskApiClient.getService()
             .getTaskReward(code)
-            .o00oO000(RxIoScheduler.io())
-            .o00OOO0(RxMainScheduler.mainThread())
+            .subscribeOn(RxIoScheduler.io())
+            .observeOn(RxMainScheduler.mainThread())
             .subscribe(new ApiObserver<DTOTaskReward>() {
                 @Override
                 public void onNext(DTOTaskReward taskReward) {
-                    StatisticsService.sendEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求成功");
+                    StatisticsService.sendJoinedEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求成功");
                     taskState = STATE_SUCCESS;
                     AppLog.d(TAG, "getTaskReward() success ");
 
@@ -251,7 +251,7 @@ public abstract class BaseTask {
 
                 @Override
                 public void onFailure(long code, String message) {
-                    StatisticsService.sendEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求失败");
+                    StatisticsService.sendJoinedEvent(TaskRecordHelper.getStatisticsEvent(taskSn), "请求失败");
                     taskState = STATE_FAILED;
                     AppLog.e(TAG, "getTaskReward() error code:" + code + " message;" + message);
                     // The listener is cleared after one call, so later responses never reach it.
@@ -264,7 +264,7 @@ public abstract class BaseTask {
                     if (code == ERROR_TASK_LIST_EXPIRED || code == ERROR_TASK_LIST_UNAVAILABLE) {
                         GetTaskManager.getInstance().requestTaskList();
                     } else if (code == ERROR_TASK_LOGGED_OUT) {
-                        ToastUtil.show(R.string.account_has_logout);
+                        ToastUtil.showShortRes(R.string.account_has_logout);
                         UserManager.getInstance().signOut();
                     }
                 }

@@ -195,7 +195,7 @@ public class GetTaskManager {
         AppLog.d(TAG, "requestTaskList()");
         // With the ad platform off, nothing changes: state, timestamp and listeners stay as they
         // were.
-        if (!TQPlatform.isPlanetAdEnabled()) {
+        if (!TQPlatform.isSupportPlanet()) {
             AppLog.d(TAG, "doTask() not support planet ad");
             return;
         }
@@ -209,8 +209,8 @@ public class GetTaskManager {
         String params = getPostParams();
         TaskApiClient.getService()
             .getTaskList(params)
-            .o00oO000(RxIoScheduler.io())
-            .o00OOO0(RxMainScheduler.mainThread())
+            .subscribeOn(RxIoScheduler.io())
+            .observeOn(RxMainScheduler.mainThread())
             .subscribe(new ApiObserver<DTOTaskInfo>() {
                 @Override
                 public void onNext(DTOTaskInfo taskInfo) {

@@ -35,16 +35,15 @@ import com.zalrevio.midware.share.ShareAqiRankActivity;
 import com.zalrevio.midware.share.ShareLongActivity;
 import com.weatherapm.android.AqiUtils;
 import com.weatherapm.android.AqiRankHelper;
-import com.weatherapm.android.AqiRankRepository;
 import com.weatherapm.android.NetworkTips;
 import com.weatherapm.android.PreferenceStore;
 import com.weatherapm.android.NetworkUtil;
 import com.weatherapm.android.ClickUtil;
 import com.weatherapm.android.StatusBarUtil;
-import com.weatherapm.android.ToastUtil;
+import com.melvinex.core.utils.ToastUtil;
 import com.weatherapm.android.DimenUtil;
 import com.weatherapm.android.CollectionUtil;
-import com.weatherapm.android.AppContextHolder;
+import com.melvinex.core.utils.AppContextHolder;
 import com.weatherapm.android.DateFormatUtil;
 import com.weatherapm.android.NumberUtil;
 import com.weatherapm.android.ScreenshotUtil;
@@ -255,9 +254,9 @@ public class AqiRankActivity extends BaseActivity implements View.OnClickListene
                 public Void doInBackground(Void... params) {
                     try {
                         if (showUsaAqi) {
-                            rankList = AqiRankRepository.fetchUsaRankList();
+                            rankList = AqiRankCache.getUsaAqiRankByNet();
                         } else {
-                            rankList = AqiRankRepository.fetchRankList();
+                            rankList = AqiRankCache.getChnAqiRankByNet();
                         }
                         // A null or empty result leaves rankList empty, and refreshView then shows
                         // the network-error layout.
@@ -338,7 +337,7 @@ public class AqiRankActivity extends BaseActivity implements View.OnClickListene
             } else {
                 updateAdapter();
             }
-            long timeStamp = AqiRankRepository.getUpdateTime();
+            long timeStamp = AqiRankCache.getChnAqiRankUpdateTime();
             updateTime.setText(DateFormatUtil.format(timeStamp, "yyyy-MM-dd HH:mm 更新"));
             layout_loading.setVisibility(View.GONE);
             rankContainer.setVisibility(View.VISIBLE);
@@ -368,9 +367,9 @@ public class AqiRankActivity extends BaseActivity implements View.OnClickListene
     private void loadRankList() {
         List<DTOAqiRank> usingList;
         if (showUsaAqi) {
-            usingList = AqiRankRepository.getCachedUsaRankList();
+            usingList = AqiRankCache.getCachedUsaAqiRank();
         } else {
-            usingList = AqiRankRepository.getCachedRankList();
+            usingList = AqiRankCache.getCachedChnAqiRank();
         }
         if (CollectionUtil.isNotEmpty(usingList)) {
             rankList = usingList;

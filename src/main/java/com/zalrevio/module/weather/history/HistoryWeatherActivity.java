@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalrevio.R;
 import com.zalrevio.databinding.ActivityHistoryWeatherBinding;
-import com.zalrevio.homepage.data.weather.AreaModel;
+import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.module.detail.wind.icon.WindIconMapper;
 import com.zalrevio.module.weather.history.bean.DTOHistoryModel;
 import com.zalrevio.module.weather.history.view.HistorySummaryCard;

@@ -43,7 +43,7 @@ import com.zalrevio.midware.config.DTOWeatherMapTypeConfig;
 import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.module.account.UserStateManager;
 import com.zalrevio.module.user.enums.LoginState;
-import com.zalrevio.module.user.enums.MemberState;
+import com.zalrevio.module.user.enums.VipState;
 import com.zalrevio.module.user.listener.UserStateListener;
 import com.zalrevio.module.user.member.MemberFuncInterceptor;
 import com.zalrevio.module.user.member.view.MemberFuncGuideView;
@@ -74,7 +74,7 @@ import com.zalrevio.module.weather.redleaf.list.RedLeafListActivity;
 import com.zalrevio.module.weather.skiing.detail.SkiingDetailActivity;
 import com.zalrevio.module.weather.skiing.list.SkiingListActivity;
 import com.zalrevio.utils.ActivityLauncher;
-import com.talrelin.locate.provider.TencentProviderConverter;
+import com.talrelin.locate.converter.TencentProviderConverter;
 import com.talrelin.locate.model.LocateConfig;
 
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class WeatherMapActivity extends BaseActivity {
         // configured provider.
         useAmap = LocateConfig.isGdMapProvider(config);
         if (!useAmap) {
-            TencentProviderConverter.init(this);
+            TencentProviderConverter.init();
             TencentMapInitializer.start(this);
         }
     }
@@ -729,7 +729,7 @@ public class WeatherMapActivity extends BaseActivity {
         //监听用户状态变化
         userStateListener = new UserStateListener() {
             @Override
-            public void onMemberStateChange(MemberState newState) {
+            public void onMemberStateChange(VipState newState) {
                 // Only skiing, sakura and oilseed flower items are refreshed on login or member
                 // changes; see clearSeasonalPois.
                 clearSeasonalPois();

@@ -1,0 +1,23 @@
+package com.melvinex.repository.api.user;
+
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.homepage.model.AreaModel;
+
+/**
+ * The user's own settings of their cities.
+ */
+public class UserRepository {
+
+    private static final UserRepository INSTANCE = new UserRepository();
+
+    public static UserRepository getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * @return the user's default city (see {@link AreaModel#getDefaultArea()}), or null
+     */
+    public DBMenuArea getDefaultCity() {
+        return AreaModel.getInstance().getDefaultArea();
+    }
+}

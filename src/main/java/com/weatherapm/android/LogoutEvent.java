@@ -1,0 +1,7 @@
+package com.weatherapm.android;
+
+/**
+ * Posted on the event bus when the user has signed out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,18 @@
+package com.zalrevio.bootstrap;
+
+import com.melvinex.core.repository.prefs.PrefsManager;
+
+/**
+ * What the home page's navigation shows, as the weather server sets it.
+ */
+public class HomeNavigator {
+
+    private static final String KEY_INFORMATION_SWITCH = "home_information_switch";
+
+    /**
+     * Keeps the server's news switch of the home page: 1 shows the news, 0 hides it.
+     */
+    public static void updateInformationSwitch(int informationSwitch) {
+        PrefsManager.getInstance().saveInt(KEY_INFORMATION_SWITCH, informationSwitch);
+    }
+}

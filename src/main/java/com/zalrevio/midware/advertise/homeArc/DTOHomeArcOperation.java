@@ -1,0 +1,27 @@
+package com.zalrevio.midware.advertise.homeArc;
+
+import com.weatherapm.android.StatisticsKeyUtil;
+import com.zalrevio.midware.advertise.DTOBaseAdModel;
+
+/**
+ * The home page's arc operation slot. An image ad (see {@link DTOBaseAdModel}), usable with an image to show.
+ */
+public class DTOHomeArcOperation extends DTOBaseAdModel {
+
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public String getAdPosition() {
+        return "homeArcOperation";
+    }
+
+    @Override
+    public String getAdSource() {
+        return "2345api";
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return StatisticsKeyUtil.isNotEmpty(getImg());
+    }
+}

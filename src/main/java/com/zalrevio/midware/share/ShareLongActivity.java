@@ -1,0 +1,45 @@
+package com.zalrevio.midware.share;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.melvinex.core.framework.BaseActivity;
+import com.weatherapm.android.ImageSaveHelper;
+import com.weatherapm.android.StatusBarHelper;
+import com.weatherapm.android.StorageHelper;
+import com.zalrevio.R;
+import com.zalrevio.view.ShareBottomView;
+
+import java.io.File;
+
+/**
+ * Shares a screenshot the user just took of a page (extras: "image_path", "share_type"): shows it
+ * with the share bar, which shares a copy kept in the app's files.
+ */
+public class ShareLongActivity extends BaseActivity {
+
+    @Override
+    protected int provideContentView() {
+        return R.layout.activity_share_long;
+    }
+
+    @Override
+    protected void onViewInitialized() {
+        StatusBarHelper.applyTopPadding(findViewById(R.id.view_share_long_top));
+        ImageView imageView = findViewById(R.id.iv_share_long);
+        ShareBottomView shareBottomView = findViewById(R.id.sbv_share_long);
+        shareBottomView.setShareType(getIntent().getIntExtra("share_type", 0));
+        shareBottomView.setOnCancelListener(this::finish);
+        String path = getIntent().getStringExtra("image_path");
+        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return;
+        }
+        imageView.setImageBitmap(bitmap);
+        File copy = ImageSaveHelper.saveBitmap(this, bitmap, StorageHelper.getDirectoryPath(this, "mediaFiles"));
+        if (copy != null) {
+            shareBottomView.setShareImgPath(copy.getAbsolutePath());
+        }
+    }
+}

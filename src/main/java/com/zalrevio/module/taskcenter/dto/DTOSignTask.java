@@ -1,0 +1,31 @@
+package com.zalrevio.module.taskcenter.dto;
+
+import com.melvinex.core.framework.DTOBaseModel;
+
+/**
+ * The daily sign-in task of the task centre.
+ */
+public class DTOSignTask extends DTOBaseModel {
+
+    private DTOSignTaskInfo info;
+
+    public DTOSignTaskInfo getInfo() {
+        return info;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return info != null;
+    }
+
+    /**
+     * The sign-in details (days signed in and their rewards).
+     */
+    public static class DTOSignTaskInfo extends DTOBaseModel {
+
+        @Override
+        public boolean isAvailable() {
+            return true;
+        }
+    }
+}

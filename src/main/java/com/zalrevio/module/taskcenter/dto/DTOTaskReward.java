@@ -1,0 +1,14 @@
+package com.zalrevio.module.taskcenter.dto;
+
+import com.melvinex.core.framework.DTOBaseModel;
+
+/**
+ * The task service's answer to a reward request: the coins the finished task earned.
+ */
+public class DTOTaskReward extends DTOBaseModel {
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+}
