@@ -1,7 +1,5 @@
-/*
- * Stand-in for the AMap location SDK (com.amap.api.location), which no registry serves: the fix
- * comes from Android's own LocationManager and the address from Android's Geocoder.
- */
+// Stand-in for the AMap location SDK (com.amap.api.location), which no registry serves: the fix
+// comes from Android's own LocationManager and the address from Android's Geocoder.
 package com.amap.api.location;
 
 import android.location.Location;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.melvinex.core.framework.BundleBuilder;
+import com.melvinex.core.framework.CoreFramework;
+import com.melvinex.core.framework.FragmentContainerActivity;
 import com.zalrevio.activity.WebViewActivity;
 
 /**
@@ -31,5 +33,18 @@ public class PageRouter {
      */
     public static void startActivity(Context context, Intent intent) {
         ActivityLauncher.startActivity(context, intent);
+    }
+
+    /**
+     * The page of the 15-day forecast, opened on a day.
+     */
+    private static final String FIFTEEN_DAYS_PAGE = "com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment";
+
+    /**
+     * Opens the 15-day forecast page on the day ("yyyyMMdd", e.g. "20240315").
+     */
+    public static void openDailyDetail(String date) {
+        FragmentContainerActivity.start(CoreFramework.getApplicationContext(), FIFTEEN_DAYS_PAGE,
+                BundleBuilder.create().putString("page_select_date_key", date).build());
     }
 }

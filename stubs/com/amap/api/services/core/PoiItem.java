@@ -1,7 +1,5 @@
-/*
- * Stand-in for the AMap search SDK (com.amap.api.services), which no registry serves: reverse
- * geocoding is done by Android's own Geocoder.
- */
+// Stand-in for the AMap search SDK (com.amap.api.services), which no registry serves: reverse
+// geocoding is done by Android's own Geocoder.
 package com.amap.api.services.core;
 
 /** A point of interest near a searched point; its text form is its title. */

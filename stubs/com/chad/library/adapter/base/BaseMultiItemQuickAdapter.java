@@ -1,7 +1,5 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
- * registry serves: an adapter whose items say their row type, with one layout per type.
- */
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
+// registry serves: an adapter whose items say their row type, with one layout per type.
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;

@@ -1,8 +1,6 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
- * registry serves: a RecyclerView adapter over a list of items, one layout per row (or per row
- * type in subclasses), with an empty view shown while the list holds no item.
- */
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
+// registry serves: a RecyclerView adapter over a list of items, one layout per row (or per row
+// type in subclasses), with an empty view shown while the list holds no item.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;

@@ -1,7 +1,5 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
- * registry serves: a ViewHolder that finds (and keeps) its child views by id and sets them.
- */
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
+// registry serves: a ViewHolder that finds (and keeps) its child views by id and sets them.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;

@@ -26,11 +26,21 @@ public class FragmentContainerActivity extends FragmentActivity {
      * Opens the fragment page; a context that is not an Activity opens it in a new task.
      */
     public static void start(Context context, Class<? extends Fragment> fragmentClass, Bundle args) {
-        if (context == null || fragmentClass == null) {
+        if (fragmentClass != null) {
+            start(context, fragmentClass.getName(), args);
+        }
+    }
+
+    /**
+     * Opens the fragment page of the Fragment class with this name (a router's way, without a
+     * compile-time tie to the page); a name of no Fragment closes the page at once.
+     */
+    public static void start(Context context, String fragmentClassName, Bundle args) {
+        if (context == null || fragmentClassName == null) {
             return;
         }
         Intent intent = new Intent(context, FragmentContainerActivity.class);
-        intent.putExtra(EXTRA_FRAGMENT_CLASS, fragmentClass.getName());
+        intent.putExtra(EXTRA_FRAGMENT_CLASS, fragmentClassName);
         if (args != null) {
             intent.putExtra(EXTRA_FRAGMENT_ARGS, args);
         }

@@ -74,6 +74,20 @@ public class UserStateManager {
     }
 
     /**
+     * Same as {@link #registerListener(LoginStateListener)}.
+     */
+    public void addStateListener(LoginStateListener listener) {
+        registerListener(listener);
+    }
+
+    /**
+     * The listener hears no more changes.
+     */
+    public void removeStateListener(LoginStateListener listener) {
+        UserSessionManager.getInstance().removeLoginStateListener(listener);
+    }
+
+    /**
      * Reads the signed-in user again and tells the login listeners when the sign-in state changed
      * since it was last read.
      */

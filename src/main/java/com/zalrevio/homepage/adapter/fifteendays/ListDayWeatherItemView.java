@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.melvinex.core.framework.AppContextHolder;
+import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.framework.BaseFrameLayout;
 import com.melvinex.core.platform.TQPlatform;
 import com.melvinex.core.utils.ColorUtil;

@@ -1,7 +1,5 @@
-/*
- * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves: a
- * tab title that the indicator tells when it is selected, deselected, entered or left.
- */
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves: a
+// tab title that the indicator tells when it is selected, deselected, entered or left.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {

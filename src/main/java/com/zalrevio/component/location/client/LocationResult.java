@@ -1,0 +1,38 @@
+package com.zalrevio.component.location.client;
+
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.talrelin.locate.model.LocateResult;
+import com.zalrevio.homepage.bean.BaseArea;
+
+/**
+ * The outcome of a locate request: whether it found the area the device is in, and that area.
+ */
+public class LocationResult {
+
+    private final LocateResult result;
+
+    LocationResult(LocateResult result) {
+        this.result = result;
+    }
+
+    public boolean isSuccess() {
+        return result != null && result.getErrorCode() == LocateResult.CODE_0 && result.getArea() != null;
+    }
+
+    /**
+     * @return the area found, marked as located, or null when the request failed
+     */
+    public BaseArea getArea() {
+        if (!isSuccess()) {
+            return null;
+        }
+        DBMenuArea area = new DBMenuArea(result.getArea());
+        area.setLocation(true);
+        return area;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(result);
+    }
+}
