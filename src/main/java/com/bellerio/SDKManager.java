@@ -206,4 +206,13 @@ public class SDKManager {
     public static boolean startVisitActivity(Context context) {
         return startDerivedActivity(context, true);
     }
+
+    /**
+     * 从外部入口（如桌面小组件）打开日历，不计入访问次数
+     * @param context 上下文
+     * @return boolean
+     */
+    public static boolean startCalendar(Context context) {
+        return startDerivedActivity(context, false);
+    }
 }

@@ -10,4 +10,11 @@ public class RxBus {
     public static EventDispatcher getInstance() {
         return EventDispatcher.getInstance();
     }
+
+    /**
+     * Ends every subscription of the owner.
+     */
+    public static void unsubscribe(Object owner) {
+        EventDispatcher.unsubscribe(owner);
+    }
 }

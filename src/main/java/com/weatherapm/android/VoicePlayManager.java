@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.melvinex.core.utils.AppContextHolder;
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.midware.voiceplay.WeatherVoicePlayHelper;
 import com.zalrevio.midware.voiceplay.bean.DTOVoicePlayEntity;
 
 import java.io.File;
@@ -26,6 +28,8 @@ public class VoicePlayManager {
      * How often the play position is checked against the scenes' start times.
      */
     private static final long SCENE_CHECK_INTERVAL_MS = 100;
+
+    private static VoicePlayManager sharedInstance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer mediaPlayer;
@@ -59,6 +63,24 @@ public class VoicePlayManager {
         }
     };
 
+    /**
+     * Reads the weather of the area aloud (or stops a broadcast that plays), for a request from
+     * outside the home page; from names who asks (e.g. "notification", "widget").
+     */
+    public static void playWeatherVoice(DBMenuArea area, String from) {
+        WeatherVoicePlayHelper.getInstance().startVoicePlay(area, from);
+    }
+
+    /**
+     * @return the player shared by the app's components
+     */
+    public static synchronized VoicePlayManager getInstance(Context context) {
+        if (sharedInstance == null) {
+            sharedInstance = new VoicePlayManager();
+        }
+        return sharedInstance;
+    }
+
     public void setAutoPauseEnabled(boolean autoPauseEnabled) {
         this.autoPauseEnabled = autoPauseEnabled;
     }
@@ -88,7 +110,7 @@ public class VoicePlayManager {
             AppLog.e(TAG, "prepare failed, no scenes or no audio file: " + voicePath);
             return false;
         }
-        release();
+        releasePlayer();
         sceneIndex = -1;
         completed = false;
         mediaPlayer = new MediaPlayer();
@@ -115,7 +137,7 @@ public class VoicePlayManager {
         mediaPlayer.setOnErrorListener((mp, what, extra) -> {
             handler.removeCallbacks(sceneChecker);
             VoicePlayCallback cb = callback;
-            release();
+            releasePlayer();
             if (cb != null) {
                 cb.onPlayError("what:" + what + ",extra:" + extra);
             }
@@ -126,7 +148,7 @@ public class VoicePlayManager {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             AppLog.e(TAG, "cannot read audio file " + voicePath + ": " + e);
-            release();
+            releasePlayer();
             if (callback != null) {
                 callback.onDataError();
             }
@@ -172,7 +194,14 @@ public class VoicePlayManager {
      * Stops the audio and lets go of the player.
      */
     public void stop() {
-        release();
+        releasePlayer();
+    }
+
+    /**
+     * Lets go of the player (same as {@link #stop()}).
+     */
+    public void release() {
+        stop();
     }
 
     /**
@@ -180,7 +209,7 @@ public class VoicePlayManager {
      */
     public void cancel() {
         callback = null;
-        release();
+        releasePlayer();
     }
 
     private void startSceneChecks() {
@@ -223,7 +252,7 @@ public class VoicePlayManager {
         }
     }
 
-    private void release() {
+    private void releasePlayer() {
         handler.removeCallbacks(sceneChecker);
         prepared = false;
         if (mediaPlayer != null) {

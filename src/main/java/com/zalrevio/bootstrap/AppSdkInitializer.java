@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.melvinex.core.platform.TQPlatform;
+import com.melvinex.core.statistic.EventReporter;
 import com.melvinex.core.statistic.StatEventBuilder;
 import com.melvinex.core.statistic.StatisticManager;
 import com.melvinex.core.statistic.sdk.StatisticSdkManager;
@@ -126,7 +127,7 @@ public class AppSdkInitializer {
                         @Override
                         public void run() {
                             StatisticManager.flush();
-                            UserStateManager.getInstance().refreshUserState();
+                            UserStateManager.getInstance().refreshUserInfo();
                         }
                     }, 1000L);
                 } else if (TextUtils.equals(intent.getAction(), WlbConfigure.getEventNotifyAction(app))) {

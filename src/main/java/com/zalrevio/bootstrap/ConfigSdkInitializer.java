@@ -27,25 +27,25 @@ public class ConfigSdkInitializer {
      * the SDK is never initialized and no callbacks are registered.
      */
     public static void init() {
-        String appCode = SdkConfigProvider.getInstance().get2345ConfigAppCode();
+        String appCode = SdkConfigProvider.getConfig().get2345ConfigAppCode();
         if (TextUtils.isEmpty(appCode)) {
             Trace.w(logTag, "init suspend，appCode invalid");
             return;
         }
 
-        String signKey = SdkConfigProvider.getInstance().get2345ConfigSignKey();
+        String signKey = SdkConfigProvider.getConfig().get2345ConfigSignKey();
         if (TextUtils.isEmpty(signKey)) {
             Trace.w(logTag, "init suspend，signKey invalid");
             return;
         }
 
-        String secretKey = SdkConfigProvider.getInstance().get2345ConfigSecretKey();
+        String secretKey = SdkConfigProvider.getConfig().get2345ConfigSecretKey();
         if (TextUtils.isEmpty(secretKey)) {
             Trace.w(logTag, "init suspend，secretKey invalid");
             return;
         }
 
-        String secretIv = SdkConfigProvider.getInstance().get2345ConfigSecretIv();
+        String secretIv = SdkConfigProvider.getConfig().get2345ConfigSecretIv();
         if (TextUtils.isEmpty(secretIv)) {
             Trace.w(logTag, "init suspend，secretIv invalid");
             return;
@@ -69,7 +69,7 @@ public class ConfigSdkInitializer {
                     @Override
                     public String getUid() {
                         // The uid falls back to an empty string.
-                        return DeviceInfo.getUid(AppContextHolder.getApplication(), "");
+                        return DeviceInfo.getStatisticUid(AppContextHolder.getApplication(), "");
                     }
 
                     @Override
@@ -78,7 +78,7 @@ public class ConfigSdkInitializer {
                     }
                 });
                 // Endpoint, project and logstore come from the newest remote config.
-                AliLogSdkManager.getInstance().updateLogConfig(ApolloConfigureProvider.INSTANCE.optAliLogEndpoint(),
+                AliLogSdkManager.getInstance().init(ApolloConfigureProvider.INSTANCE.optAliLogEndpoint(),
                         ApolloConfigureProvider.INSTANCE.optAliLogProject(), ApolloConfigureProvider.INSTANCE.optAliLogstore());
             }
 
@@ -86,7 +86,7 @@ public class ConfigSdkInitializer {
             public void onAliTokenChanged() {
                 Trace.i(logTag, "onAliTokenChanged");
                 // Key id, secret and token go to the logger in a single call.
-                AliLogSdkManager.getInstance().updateToken(AliTokenConfigureProvider.INSTANCE.optAccessKeyId(), AliTokenConfigureProvider.INSTANCE.optAccessKeySecret(),
+                AliLogSdkManager.getInstance().updateAccessKey(AliTokenConfigureProvider.INSTANCE.optAccessKeyId(), AliTokenConfigureProvider.INSTANCE.optAccessKeySecret(),
                         AliTokenConfigureProvider.INSTANCE.optToken());
             }
         });

@@ -13,7 +13,7 @@ import com.zalrevio.services.WidgetService;
 import com.zalrevio.utils.IntentHelper;
 import com.zalrevio.utils.PreferenceUtils;
 import com.zalrevio.view.WeatherDialog;
-import com.zalrevio.widget.status.WidgetStatus;
+import com.zalrevio.widget.helper.WidgetStatus;
 
 /**
  * Asks for network and location consent on behalf of widget actions, then starts WidgetService

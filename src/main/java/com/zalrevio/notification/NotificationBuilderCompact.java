@@ -3,8 +3,10 @@ package com.zalrevio.notification;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
+import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
@@ -25,6 +27,9 @@ public class NotificationBuilderCompact {
     private int smallIconV21;
     private int accentColor;
     private boolean hasAccentColor;
+    private RemoteViews content;
+    private PendingIntent contentIntent;
+    private boolean ongoing;
 
     public NotificationBuilderCompact(Context context) {
         this.context = context;
@@ -57,6 +62,27 @@ public class NotificationBuilderCompact {
         this.hasAccentColor = true;
     }
 
+    /**
+     * A custom look instead of the title and text.
+     */
+    public void setContent(RemoteViews content) {
+        this.content = content;
+    }
+
+    /**
+     * What a tap on the notification opens.
+     */
+    public void setContentIntent(PendingIntent contentIntent) {
+        this.contentIntent = contentIntent;
+    }
+
+    /**
+     * An ongoing notification stays until the app removes it.
+     */
+    public void setOngoing(boolean ongoing) {
+        this.ongoing = ongoing;
+    }
+
     public Notification build() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -66,7 +92,14 @@ public class NotificationBuilderCompact {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setContentTitle(contentTitle)
-                .setContentText(contentText);
+                .setContentText(contentText)
+                .setOngoing(ongoing);
+        if (content != null) {
+            builder.setCustomContentView(content);
+        }
+        if (contentIntent != null) {
+            builder.setContentIntent(contentIntent);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && smallIconV21 != 0) {
             builder.setSmallIcon(smallIconV21);
             if (hasAccentColor) {

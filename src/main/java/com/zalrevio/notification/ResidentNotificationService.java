@@ -23,7 +23,7 @@ import com.weatherapm.android.WidgetKeyHelper;
 import com.weatherapm.android.WidgetUpdateManager;
 import com.weatherapm.android.RefreshActionSender;
 import com.weatherapm.android.PreferenceStore;
-import com.weatherapm.android.TaskExecutor;
+import com.zalrevio.utils.TaskExecutor;
 import com.weatherapm.android.StringChecker;
 import com.weatherapm.android.LogHelper;
 import com.weatherapm.android.StatEvent;

@@ -50,7 +50,7 @@ import com.zalrevio.utils.AppUtils;
 import com.zalrevio.utils.DebugLog;
 import com.zalrevio.utils.IntentHelper;
 import com.zalrevio.utils.LocalCityUtils;
-import com.zalrevio.utils.NetworkUtils;
+import com.melvinex.core.utils.NetworkUtils;
 import com.zalrevio.utils.PreferenceUtils;
 import com.zalrevio.utils.ThreadUtils;
 import com.zalrevio.widget.helper.WidgetStatus;

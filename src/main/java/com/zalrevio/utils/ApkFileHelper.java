@@ -25,4 +25,18 @@ public class ApkFileHelper {
     public static boolean fileExists(String path) {
         return !TextUtils.isEmpty(path) && new File(path).isFile();
     }
+
+    /**
+     * Same as {@link #fileExists(String)}.
+     */
+    public static boolean exists(String path) {
+        return fileExists(path);
+    }
+
+    /**
+     * @return the app's download folder, ending in a separator
+     */
+    public static String getDownloadDir(Context context) {
+        return getDirPath(context, "download") + File.separator;
+    }
 }

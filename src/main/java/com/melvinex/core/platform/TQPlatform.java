@@ -153,6 +153,14 @@ public class TQPlatform {
     }
 
     /**
+     * Custom-made editions (their own IP guide on the tab bar): no package that the resolver knows
+     * is one.
+     */
+    public static boolean isCustomPlatform() {
+        return false;
+    }
+
+    /**
      * Editions with the home page's arc operation slot: no package that the resolver knows has it.
      */
     public static boolean supportsHomeArc() {
@@ -165,6 +173,14 @@ public class TQPlatform {
      */
     public static boolean isDomesticPlatform() {
         return isTt() || isYbx();
+    }
+
+    /**
+     * The white (Qxb) edition ships without the daily weather reminders, so its long-running
+     * services skip setting them up.
+     */
+    public static boolean isSpecialPlatform() {
+        return isQxb();
     }
 
     public @NonNull

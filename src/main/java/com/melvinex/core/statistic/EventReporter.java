@@ -11,6 +11,17 @@ public class EventReporter {
 
     private static final String TAG = "EventReporter";
 
+    /**
+     * Hands a plain event, known by its name only, to the statistics SDK.
+     */
+    public static void report(String eventName) {
+        if (eventName == null || eventName.isEmpty()) {
+            return;
+        }
+        Trace.d(TAG, eventName);
+        Statistics.onEvent(CoreFramework.getApplicationContext(), eventName);
+    }
+
     public static void report(EventBuilder builder) {
         if (builder == null) {
             return;

@@ -32,6 +32,13 @@ public class CollectionUtils {
     }
 
     /**
+     * @return true when the array is not null and has at least one slot
+     */
+    public static boolean isArrayNotEmpty(Object[] array) {
+        return array != null && array.length > 0;
+    }
+
+    /**
      * A collection is valid when it holds at least one element.
      */
     public static boolean isValid(Collection<?> collection) {

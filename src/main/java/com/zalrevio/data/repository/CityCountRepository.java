@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.DomesticCity;
+import com.zalrevio.homepage.model.AreaModel;
 
 /**
  * Queries on the domestic city list (the citys table of city.db).
@@ -28,5 +29,13 @@ public class CityCountRepository {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * @return how many cities the user keeps in the city list
+     */
+    public static int getCityCount(Context context) {
+        AreaModel.getInstance().loadAreas();
+        return AreaModel.getInstance().getMenuAreas().size();
     }
 }

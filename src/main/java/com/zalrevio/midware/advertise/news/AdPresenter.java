@@ -25,6 +25,7 @@ import com.weatherapm.android.AppLog;
 import com.weatherapm.android.CollectionUtil;
 import com.weatherapm.android.AppContextHolder;
 import com.weatherapm.android.AdConfigManager;
+import com.weatherapm.android.SilentPeriodUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -79,7 +80,7 @@ public class AdPresenter {
             // still fetch and become visible.
             if (adView.getVisibility() != View.GONE && !ViewUtil.isVisibleOnScreen((View) adView)) {
                 handler.postDelayed(fetchRunnable, 1000);
-            } else if (NetworkUtil.isWifi(AppContextHolder.getContext()) || !isFailLimitReached()) {
+            } else if (NetworkUtil.isWifiConnected(AppContextHolder.getContext()) || !isFailLimitReached()) {
                 fetchAdvertise();
             }
         }
@@ -234,7 +235,7 @@ public class AdPresenter {
         if (isFetching) {
             return;
         }
-        if (AdConfigManager.isInSilentPeriod(positionId, silentPeriod)) {
+        if (SilentPeriodUtil.isInSilentPeriod(positionId, silentPeriod)) {
             AppLog.d(logTag, "inSilentPeriod");
             return;
         }
@@ -256,7 +257,7 @@ public class AdPresenter {
     }
 
     public void tryStartAd() {
-        if (AdConfigManager.isInSilentPeriod(positionId, silentPeriod)) {
+        if (SilentPeriodUtil.isInSilentPeriod(positionId, silentPeriod)) {
             AppLog.d(logTag, "inSilentPeriod");
             return;
         }

@@ -1,0 +1,25 @@
+package com.zalbevan.shell.sdk;
+
+import android.app.Activity;
+
+import com.zalbevan.qumeng.QumengSdkManager;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The cloud ad SDK as a whole, as the rest of the app sees it.
+ */
+public class CloudSdkManager {
+
+    /**
+     * @return the screens the ad networks of the cloud ad SDK open on their own (ad landing pages
+     * and the like), which are not the app's own pages and so don't count as the app being in
+     * use; a new set on each call
+     */
+    public static Set<Class<? extends Activity>> getLiveBlackActivityList() {
+        Set<Class<? extends Activity>> activityClasses = new HashSet<>();
+        activityClasses.addAll(QumengSdkManager.getSdkLandingActivityClassList());
+        return activityClasses;
+    }
+}
