@@ -1,0 +1,295 @@
+package com.zalrevio.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.melvinex.core.cache.ImageService;
+import com.melvinex.core.framework.BaseActivity;
+import com.zalrevio.R;
+import com.zalrevio.homepage.BaseTabNavigationFragment;
+import com.zalrevio.homepage.model.AreaModel;
+import com.zalrevio.homepage.tab.TabEntity;
+import com.zalrevio.homepage.tab.TabManager;
+import com.zalrevio.homepage.tab.TabMvpView;
+import com.zalrevio.homepage.tab.TabPresenter;
+
+import java.util.ArrayList;
+
+import butterknife.BindView;
+
+/**
+ * The main window and launcher: the home page (one weather page per city the user keeps) and the
+ * other pages of the bottom tabs, with the side drawer. Other screens come back to it with an
+ * action: action_select_city (redirect_city_id, redirect_city_aoi_id) and the push actions show a
+ * city's page, action_alarm_city_menu (areaid, redirect_city_aoi_id, main_tab_type) a city just
+ * chosen on a city screen, action_webview and the shortcut extras a web page, action_exit_app
+ * closes the app.
+ */
+public class NewMainActivity extends BaseActivity implements TabMvpView {
+
+    private static final int TAB_TYPE_MAIN = 0;
+    private static final String TAB_PAGE_TAG = "main_tab_page_";
+
+    /** Whether the main window is on screen. */
+    public static boolean sIsVisible;
+    /** Whether the home page's hourly row was scrolled in this process (reported once). */
+    public static boolean sHasStatisticHourScroll;
+
+    @BindView(R.id.dl_main) DrawerLayout mDrawerLayout;
+    @BindView(R.id.ll_main_tabs) LinearLayout mTabLayout;
+
+    private final TabPresenter mTabPresenter = new TabPresenter();
+    private final SparseArray<BaseTabNavigationFragment> mTabPages = new SparseArray<>();
+    private ArrayList<TabEntity> mTabs = new ArrayList<>();
+    private int mCurrentTabType = -1;
+
+    @Override
+    protected int provideContentView() {
+        return R.layout.activity_new_main;
+    }
+
+    @Override
+    protected void onViewInitialized() {
+        mTabPresenter.attachView(this);
+        mTabPresenter.refreshTabs();
+        changeFragment(getIntent().getIntExtra("main_tab_type", TAB_TYPE_MAIN));
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sIsVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sIsVisible = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTabPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isDrawerVisible()) {
+            mDrawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
+        if (mCurrentTabType != TAB_TYPE_MAIN && getTabPage(TAB_TYPE_MAIN) != null) {
+            changeFragment(TAB_TYPE_MAIN);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String action = intent.getAction();
+        if ("action_exit_app".equals(action)) {
+            finish();
+            return;
+        }
+        if (intent.getBooleanExtra("short_cut_jump_enable_key", false)) {
+            openWebPage(intent.getStringExtra("short_cut_web_jump_title"),
+                    intent.getStringExtra("short_cut_web_jump_url"));
+        }
+        if ("action_webview".equals(action)) {
+            openWebPage(intent.getStringExtra("redirect_webview_title"),
+                    intent.getStringExtra("redirect_webview_content"));
+        } else if ("action_alarm_city_menu".equals(action)) {
+            // A city screen kept the city: the list is read again and the city shown.
+            AreaModel.getInstance().refresh();
+            showCity(intent.getStringExtra("areaid"), intent.getStringExtra("redirect_city_aoi_id"));
+            if (intent.getBooleanExtra("flag_from_choose", false)) {
+                mDrawerLayout.closeDrawer(GravityCompat.START);
+            }
+            changeFragment(intent.getIntExtra("main_tab_type", TAB_TYPE_MAIN));
+        } else if ("action_select_city".equals(action) || "action_aqi".equals(action)
+                || "action_alert".equals(action) || "action_uv_detail".equals(action)) {
+            showCity(intent.getStringExtra("redirect_city_id"), intent.getStringExtra("redirect_city_aoi_id"));
+            changeFragment(TAB_TYPE_MAIN);
+        }
+    }
+
+    /**
+     * Makes the home page show the user's city with these ids (nothing when there is none).
+     */
+    private void showCity(String areaId, String aoiId) {
+        if (TextUtils.isEmpty(areaId)) {
+            return;
+        }
+        AreaModel.getInstance().switchToArea(areaId, aoiId);
+    }
+
+    private void openWebPage(String title, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra(WebViewActivity.WEB_VIEW_DATA_TITLE, title);
+        intent.putExtra(WebViewActivity.WEB_VIEW_DATA_URL, url);
+        startActivity(intent);
+    }
+
+    /**
+     * @return the page of the tab type (made when first asked), or null when the app has none
+     */
+    private BaseTabNavigationFragment getTabPage(int tabType) {
+        BaseTabNavigationFragment page = mTabPages.get(tabType);
+        if (page == null) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_PAGE_TAG + tabType);
+            page = restored instanceof BaseTabNavigationFragment ? (BaseTabNavigationFragment) restored
+                    : TabManager.createTabPage(tabType);
+            if (page != null) {
+                mTabPages.put(tabType, page);
+            }
+        }
+        return page;
+    }
+
+    /**
+     * Shows the page of the tab type and marks its tab; a type without a page changes nothing.
+     */
+    public void changeFragment(int tabType) {
+        BaseTabNavigationFragment page = getTabPage(tabType);
+        if (page == null) {
+            return;
+        }
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != page && fragment instanceof BaseTabNavigationFragment) {
+                transaction.hide(fragment);
+            }
+        }
+        if (page.isAdded()) {
+            transaction.show(page);
+        } else {
+            transaction.add(R.id.fl_main_container, page, TAB_PAGE_TAG + tabType);
+        }
+        transaction.commitNowAllowingStateLoss();
+        mCurrentTabType = tabType;
+        mTabPresenter.selectTabType(tabType);
+    }
+
+    /**
+     * @return whether the home page is the page shown
+     */
+    public boolean isShowingMainFrag() {
+        return mCurrentTabType == TAB_TYPE_MAIN;
+    }
+
+    /**
+     * @return whether a member dialog may show now: the home page is on screen, drawer closed
+     */
+    public boolean canShowMemberDialog() {
+        return sIsVisible && isShowingMainFrag() && !isDrawerVisible() && !isFinishing();
+    }
+
+    /**
+     * The drawer can no longer be dragged open (the page takes the sideways gestures).
+     */
+    public void lockDrawerDragEvent() {
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    public void unlockDrawerDragEvent() {
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    public boolean isDrawerVisible() {
+        return mDrawerLayout != null && mDrawerLayout.isDrawerVisible(GravityCompat.START);
+    }
+
+    @Override
+    public void loadTabData(ArrayList<TabEntity> tabEntities) {
+        // Every tab gets its view, so the bar's indexes are the presenter's; a tab whose page is
+        // not in the app stays hidden.
+        mTabs = tabEntities;
+        TabManager.setShownTabs(tabEntities);
+        mTabLayout.removeAllViews();
+        for (int i = 0; i < tabEntities.size(); i++) {
+            TabEntity tab = tabEntities.get(i);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.item_main_tab, mTabLayout, false);
+            ((TextView) tabView.findViewById(R.id.tv_main_tab_title)).setText(tab.getTabTitle());
+            ((ImageView) tabView.findViewById(R.id.iv_main_tab_icon)).setImageResource(tab.getTabUnselectedIcon());
+            final int index = i;
+            tabView.setOnClickListener(v -> {
+                if (mTabs.get(index).getTabType() == mCurrentTabType) {
+                    mTabPresenter.onTabReselected(index);
+                } else {
+                    mTabPresenter.onTabSelected(index);
+                }
+            });
+            tabView.setVisibility(TabManager.createTabPage(tab.getTabType()) != null ? View.VISIBLE : View.GONE);
+            mTabLayout.addView(tabView);
+        }
+        mTabLayout.setVisibility(TabManager.hasBottomTab() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void updateRedPoint(int index, boolean visible) {
+        View tabView = mTabLayout.getChildAt(index);
+        if (tabView != null) {
+            tabView.findViewById(R.id.v_main_tab_red_point).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void loadImageWithUrl(int index, String url, int resId) {
+        View tabView = mTabLayout.getChildAt(index);
+        if (tabView != null) {
+            ImageService.loadImage((ImageView) tabView.findViewById(R.id.iv_main_tab_icon), url, resId, null);
+        }
+    }
+
+    @Override
+    public void setAdjustViewBoundsForNews(int index) {
+        View tabView = mTabLayout.getChildAt(index);
+        if (tabView != null) {
+            ((ImageView) tabView.findViewById(R.id.iv_main_tab_icon)).setAdjustViewBounds(true);
+        }
+    }
+
+    @Override
+    public void selectTab(int tabType) {
+        changeFragment(tabType);
+    }
+
+    @Override
+    public void setCurrentTab(int index) {
+        for (int i = 0; i < mTabLayout.getChildCount() && i < mTabs.size(); i++) {
+            View tabView = mTabLayout.getChildAt(i);
+            TabEntity tab = mTabs.get(i);
+            tabView.setSelected(i == index);
+            ((ImageView) tabView.findViewById(R.id.iv_main_tab_icon)).setImageResource(
+                    i == index ? tab.getTabSelectedIcon() : tab.getTabUnselectedIcon());
+        }
+    }
+}
