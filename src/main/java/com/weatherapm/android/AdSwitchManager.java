@@ -2,6 +2,7 @@ package com.weatherapm.android;
 
 import com.melvinex.core.platform.TQPlatform;
 import com.melvinex.core.repository.prefs.PrefsManager;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 
 /**
  * Whether the app's ad features are switched on.
@@ -25,6 +26,13 @@ public class AdSwitchManager {
             }
         }
         return sInstance;
+    }
+
+    /**
+     * @return whether the ad position is on (the ad config does not close it)
+     */
+    public boolean isAdEnabled(String adPosition) {
+        return LaunchAdsManager.getInstance().isAdPositionEnabled(adPosition);
     }
 
     /**

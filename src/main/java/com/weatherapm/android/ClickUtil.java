@@ -8,6 +8,7 @@ import android.os.SystemClock;
 public class ClickUtil {
 
     private static long lastClickTime;
+    private static long lastCallTime;
 
     /**
      * @return true when the previous accepted click was less than intervalMillis ago (the click is
@@ -19,6 +20,18 @@ public class ClickUtil {
             return true;
         }
         lastClickTime = now;
+        return false;
+    }
+
+    /**
+     * Like {@link #isFastClick(long)}, for calls made by code (kept apart from the taps).
+     */
+    public static synchronized boolean isFastCall(long intervalMillis) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastCallTime != 0 && now - lastCallTime < intervalMillis) {
+            return true;
+        }
+        lastCallTime = now;
         return false;
     }
 

@@ -17,4 +17,11 @@ public class EventBus {
     public static void unsubscribe(Object owner) {
         EventDispatcher.unsubscribe(owner);
     }
+
+    /**
+     * Same as {@link #unsubscribe(Object)}.
+     */
+    public static void unregister(Object owner) {
+        EventDispatcher.unsubscribe(owner);
+    }
 }

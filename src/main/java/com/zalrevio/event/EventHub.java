@@ -1,6 +1,8 @@
 package com.zalrevio.event;
 
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.talrelin.locate.model.LocateResult;
+import com.zalrevio.bganim.home.DTOHomeBg;
 import com.zalrevio.data.remote.model.weather.DTOWeather;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.bean.DTOForecastList;
@@ -100,5 +102,85 @@ public class EventHub {
     public static class ForecastEvent {
         public String areaId;
         public List<DTOForecastList.Forecast> forecastList;
+    }
+
+    /**
+     * The data of the user's areas changed (an area was added, switched or renamed).
+     */
+    public static class AreaDataChangedEvent {
+    }
+
+    /**
+     * The city menu is to open (open) or close; anim says whether it moves animated.
+     */
+    public static class CityMenuEvent {
+        public final boolean open;
+        public final boolean anim;
+
+        public CityMenuEvent(boolean open) {
+            this(open, true);
+        }
+
+        public CityMenuEvent(boolean open, boolean anim) {
+            this.open = open;
+            this.anim = anim;
+        }
+    }
+
+    /**
+     * The title bar ad of the ad config is there to show.
+     */
+    public static class TitleAdReadyEvent {
+    }
+
+    /**
+     * The home page is to show this background (null: the one kept for the area shown).
+     */
+    public static class HomeBgChangeEvent {
+        private final DTOHomeBg homeBg;
+
+        public HomeBgChangeEvent(DTOHomeBg homeBg) {
+            this.homeBg = homeBg;
+        }
+
+        public DTOHomeBg getHomeBg() {
+            return homeBg;
+        }
+    }
+
+    /**
+     * A page asks to go back to the home page.
+     */
+    public static class BackToHomeEvent {
+    }
+
+    /**
+     * The home page is to show this area's page (after the list of areas was read anew).
+     */
+    public static class AreaSwitchEvent {
+        public final DBMenuArea area;
+
+        public AreaSwitchEvent(DBMenuArea area) {
+            this.area = area;
+        }
+    }
+
+    /**
+     * A locate ended; byPullToRefresh says whether the user's pull on the page started it.
+     */
+    public static class LocateResultEvent {
+        public final LocateResult result;
+        public final boolean byPullToRefresh;
+
+        public LocateResultEvent(LocateResult result, boolean byPullToRefresh) {
+            this.result = result;
+            this.byPullToRefresh = byPullToRefresh;
+        }
+    }
+
+    /**
+     * Another weather page of the home page was selected.
+     */
+    public static class PageSelectedEvent {
     }
 }

@@ -29,13 +29,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.melvinex.core.statistics.StatisticsReporter;
-import com.melvinex.core.statistics.StatisticsEvent;
+import com.melvinex.core.statistic.StatisticReporter;
+import com.melvinex.core.statistic.StatisticEvent;
 import com.melvinex.core.cache.ImageService;
 import com.melvinex.core.framework.AppStateMonitor;
 import com.melvinex.core.framework.CoreFramework;
 import com.melvinex.core.framework.DTOBaseModel;
-import com.melvinex.core.framework.EventBus;
+import com.weatherapm.android.EventBus;
 import com.melvinex.core.log.LogReporter;
 import com.melvinex.core.platform.TQPlatform;
 import com.melvinex.core.utils.AppStartState;
@@ -77,7 +77,7 @@ import com.zalrevio.midware.advertise.titleAd.HomeTitleAdView;
 import com.zalrevio.midware.share.ShareConfigChecker;
 import com.zalrevio.midware.share.ShareLongActivity;
 import com.zalrevio.module.HomeThemeResolver;
-import com.zalrevio.notification.NotificationScheduler;
+import com.weatherapm.android.ResidentNotificationHelper;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.privacy.TouristsGuideActivity;
 import com.zalrevio.sdkmanager.permission.PermissionManager;
@@ -197,7 +197,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                 @Override
                 public void onBecameBackground() {
                     Trace.log("MainFrag#onBecameInvisible...");
-                    StatisticsReporter.report(new StatisticsEvent()
+                    StatisticReporter.report(new StatisticEvent()
                             .setAction("quit")
                             .setType("background"));
                 }
@@ -561,7 +561,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
      * If the title ad is not valid yet, showing it waits for TitleAdReadyEvent.
      */
     private void refreshTitleAd() {
-        if (DTOBaseModel.isValidate(LaunchAdsManager.getInstance().getTitleAd())) {
+        if (DTOBaseModel.isValidate(LaunchAdsManager.getInstance().getNewTitleBarAd())) {
             showTitleAd();
         } else {
             EventBus.getDefault().subscribe(this, EventHub.TitleAdReadyEvent.class, adReadyEvent -> onAdDataReady(adReadyEvent));
@@ -709,14 +709,14 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
     }
 
     private void reportBtlClick() {
-        StatisticsEvent ext = new StatisticsEvent();
+        StatisticEvent ext = new StatisticEvent();
         ext.setAction("click").setType("btl").setPage("homePage").setPosition("dwqxwkq");
-        StatisticsReporter.report(ext);
+        StatisticReporter.report(ext);
     }
 
     private void loadTopLoftImage() {
         // Nothing is loaded until the privacy terms are accepted.
-        if (!PrivacyStateManager.isPrivacyAccepted()) {
+        if (!PrivacyStateManager.isPrivacyAgreed()) {
             return;
         }
         DTOBaseAdModel adModel = LaunchAdsManager.getInstance().getTopLoftAd();
@@ -726,16 +726,16 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
     }
 
     private void reportAddCityClick() {
-        StatisticsReporter.report(new StatisticsEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("click")
                 .setType("addCity")
                 .setPage(PrivacyStateManager.isTouristMode() ? "guestHomePage" : "homePage"));
     }
 
     private void reportHomeClick(String action, String pos) {
-        StatisticsEvent ext = new StatisticsEvent();
+        StatisticEvent ext = new StatisticEvent();
         ext.setAction(action).setType("zxxd").setPage("homepage").setPosition(pos);
-        StatisticsReporter.report(ext);
+        StatisticReporter.report(ext);
     }
 
     /**
@@ -756,7 +756,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
             return;
         }
 
-        StatisticsReporter.report(new StatisticsEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setAction("show")
                 .setType("homePage")
                 .setPage("guestHomePage"));
@@ -812,7 +812,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
 
         setTitleBackground(0, 0);
 
-        Bitmap titleBitmap = BitmapUtils.captureView(mTitleLayout);
+        Bitmap titleBitmap = BitmapUtils.createViewBitmap(mTitleLayout);
 
         setTitleBackground(1, Color.WHITE);
 
@@ -832,7 +832,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         //添加底部
         Bitmap shareBitmap;
         if (TQPlatform.isTt()) {
-            Bitmap lottieBitmap = BitmapUtils.captureView(mRlHomeBg);
+            Bitmap lottieBitmap = BitmapUtils.createViewBitmap(mRlHomeBg);
             shareBitmap = curFrag.createShareBitmap(bgBitmapTemp, lottieBitmap);
         } else {
             shareBitmap = curFrag.createShareBitmap(bgBitmapTemp, mRlHomeBg.getShareBitmap());
@@ -1139,7 +1139,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         // On a cold start the first resume skips the notification refresh; the delayed check from
         // onCreate handles that case.
         if (!AppStartState.sIsColdStart || mPageResumeCount > 0) {
-            NotificationScheduler.refresh();
+            ResidentNotificationHelper.updateNotification(false);
         }
         mPageResumeCount ++;
         if (mPendingBulletinRefresh) {
@@ -1461,7 +1461,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                         // Fires 2 s after onCreate. On a cold start it refreshes only after more
                         // than one resume.
                         if (!AppStartState.sIsColdStart || mPageResumeCount > 1) {
-                            NotificationScheduler.refresh();
+                            ResidentNotificationHelper.updateNotification(false);
                         }
                         break;
                     default:
@@ -1543,7 +1543,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         refreshTitleAd();
         subscribeAreaRefreshEvent();
         subscribeOtherEvents();
-        StatusBarUtils.setStatusBarHeight(mStatusBarView);
+        StatusBarUtils.fitStatusBarHeight(mStatusBarView);
         registerAppStateMonitor();
         setupBackground();
     }

@@ -14,6 +14,13 @@ public class PrivacyStateManager {
         return PrefsManager.getInstance().getBoolean(KEY_PRIVACY_AGREED, false);
     }
 
+    /**
+     * @return whether the app runs as a guest: the user has not agreed yet
+     */
+    public static boolean isTouristMode() {
+        return !isPrivacyAgreed();
+    }
+
     public static void setPrivacyAgreed(boolean agreed) {
         PrefsManager.getInstance().saveBoolean(KEY_PRIVACY_AGREED, agreed);
     }

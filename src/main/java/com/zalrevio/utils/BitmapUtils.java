@@ -79,4 +79,59 @@ public class BitmapUtils {
         }
         return result;
     }
+
+    /**
+     * @return a blank (transparent) picture of this size, or null for a size of zero or less
+     */
+    public static Bitmap createBitmap(int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    /**
+     * Draws the layers one over the other at (left, top) on a picture as wide as width and as high
+     * as the highest layer reaches, over the background (scaled to the picture) when there is one.
+     * With recycleLayers the layers are recycled afterwards.
+     *
+     * @return the picture, or null when no layer gives it a size
+     */
+    public static Bitmap mergeBitmap(int width, int left, int top, Bitmap background,
+                                     boolean recycleLayers, Bitmap... layers) {
+        int height = 0;
+        for (Bitmap layer : layers) {
+            if (layer != null && !layer.isRecycled()) {
+                height = Math.max(height, top + layer.getHeight());
+            }
+        }
+        Bitmap result = createBitmap(width, height);
+        if (result == null) {
+            return null;
+        }
+        Canvas canvas = new Canvas(result);
+        if (background != null && !background.isRecycled()) {
+            canvas.drawBitmap(background, null, new Rect(0, 0, width, height), null);
+        }
+        for (Bitmap layer : layers) {
+            if (layer != null && !layer.isRecycled()) {
+                canvas.drawBitmap(layer, left, top, null);
+                if (recycleLayers) {
+                    layer.recycle();
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Recycles the pictures that are there and not recycled yet.
+     */
+    public static void recycle(Bitmap... bitmaps) {
+        for (Bitmap bitmap : bitmaps) {
+            if (bitmap != null && !bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        }
+    }
 }

@@ -49,6 +49,13 @@ public class ImageService {
     }
 
     /**
+     * Shows the image at the url in the view (see {@link #loadImage(ImageView, String, Callback)}).
+     */
+    public static void OooOOo(ImageView imageView, String url) {
+        loadImage(imageView, url, null);
+    }
+
+    /**
      * Loads the image at url into the view, showing placeholderResId (when not 0) meanwhile and on
      * failure. Without a view the image is only fetched into the cache. The callback (may be null)
      * hears the outcome; an empty url is an error.

@@ -24,6 +24,13 @@ public class LogReporter {
         report(LogMessageBuilder.of(type, message));
     }
 
+    /**
+     * Same as {@link #reportTagged(String, String)}.
+     */
+    public static void report(String type, String message) {
+        reportTagged(type, message);
+    }
+
     public static void reportBuilder(LogMessageBuilder builder) {
         if (builder != null) {
             send(builder.toJson());

@@ -49,6 +49,13 @@ public class TQPlatform {
         return getInstance().getPlatform() == BuildPlatform.QXB;
     }
 
+    /**
+     * The TT edition's home page carries the news feed (its rows follow the feed's order).
+     */
+    public static boolean isNewsPlatform() {
+        return isTt();
+    }
+
     public static boolean isMain() {
         return getInstance().getPlatform() == BuildPlatform.MAIN;
     }

@@ -65,6 +65,29 @@ public class DateUtil {
     }
 
     /**
+     * @return the time of a date text in the pattern, e.g. parse("2024-03-15", "yyyy-MM-dd"); 0
+     * for a text that does not fit it
+     */
+    public static long parse(String date, String pattern) {
+        if (date == null) {
+            return 0;
+        }
+        try {
+            Date parsed = new SimpleDateFormat(pattern, Locale.CHINA).parse(date);
+            return parsed == null ? 0 : parsed.getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * @return the day of the time as "yyyy-MM-dd", e.g. "2024-03-15"
+     */
+    public static String formatDate(long time) {
+        return format(time, "yyyy-MM-dd");
+    }
+
+    /**
      * @return the day of the time as "yyyyMMdd", e.g. "20240315"
      */
     public static String formatDay(long time) {

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.melvinex.core.utils.JsonUtils2;
 import com.melvinex.repository.db.model.Area;
+import com.melvinex.repository.db.model.LocationArea;
 
 /**
  * Outcome of one locate attempt as handed to callers. toString serializes the object to JSON
@@ -52,6 +53,20 @@ public class LocateResult {
     }
 
     @Nullable
+    /**
+     * @return whether the locate found an area (error code 0)
+     */
+    public boolean isSuccess() {
+        return errorCode == CODE_0 && area != null;
+    }
+
+    /**
+     * @return the area found with the point located, or null when none was found
+     */
+    public LocationArea getLocationArea() {
+        return area == null ? null : new LocationArea(area, longitude, latitude);
+    }
+
     public Area getArea() {
         return area;
     }

@@ -1,5 +1,8 @@
 package com.zalrevio.bganim.home;
 
+import com.melvinex.core.utils.AppContextHolder;
+import com.melvinex.core.utils.StatusBarUtils;
+
 import com.melvinex.core.cache.disk.CacheUtils;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.data.remote.model.weather.DTOWeather;
@@ -44,6 +47,13 @@ public class HomeBgResHelper {
             return;
         }
         saveWeatherState(area.getAreaId(), areaWeatherInfo);
+    }
+
+    /**
+     * @return the top margin (px) of the home page's mask layer: it starts under the status bar
+     */
+    public static int getMaskTopMargin() {
+        return StatusBarUtils.getStatusBarHeight(AppContextHolder.getContext());
     }
 
     private static void saveWeatherState(String areaId, AreaWeatherInfo info) {

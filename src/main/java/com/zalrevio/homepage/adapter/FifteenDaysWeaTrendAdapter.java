@@ -21,15 +21,15 @@ import com.melvinex.core.utils.CollectionUtils;
 import com.melvinex.core.utils.LogInfoProvider;
 import com.melvinex.core.utils.ResourceUtils;
 import com.melvinex.core.utils.DensityUtils;
-import com.zalrevio.statistics.StatisticsUtils;
+import com.zalrevio.utils.StatisticsUtils;
 import com.zalrevio.R;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.homepage.model.WeatherIconHelper;
-import com.zalrevio.module.weather.aqi.AqiUtils;
+import com.weatherapm.android.AqiUtils;
 import com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment;
-import com.zalrevio.privacy.OnOfficialClickListener;
+import com.zalrevio.privacy.PrivacyClickListener;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import java.util.Map;
@@ -124,14 +124,14 @@ public class FifteenDaysWeaTrendAdapter extends FifteenDaysWeatherTrendBaseAdapt
         GradientDrawable aqiDrawable;
         if (hasAqiValues()) {
             if ( aqi > 0) {
-                aqiValue = AqiUtils.getAqiLevelText(aqi);
+                aqiValue = AqiUtils.getLevelText(aqi);
             } else {
                 aqiValue = CoreFramework.getContext().getResources().getString(R.string.not_available);
             }
             weaTrendViewHolder.aqiView.setText(aqiValue);
 
             // The resource must be a GradientDrawable or this cast throws.
-            aqiDrawable = (GradientDrawable) ResourceUtils.getDrawable(AqiUtils.getAqiBgRes(aqi));
+            aqiDrawable = (GradientDrawable) ResourceUtils.getDrawable(AqiUtils.getAqiBackgroundRes(aqi));
             if ( aqiDrawable != null) {
                 // A 14dp radius exceeds half of the 18dp height (9dp), so the badge ends are fully
                 // rounded.
@@ -207,9 +207,9 @@ public class FifteenDaysWeaTrendAdapter extends FifteenDaysWeatherTrendBaseAdapt
 
         // timeMill and position are captured at bind time. A click notifies the listener first,
         // then opens the fifteen-day page on that date, then records the event.
-        weaTrendViewHolder.itemRootView.setOnClickListener(new OnOfficialClickListener(weaTrendViewHolder.itemRootView, "首页15日天气") {
+        weaTrendViewHolder.itemRootView.setOnClickListener(new PrivacyClickListener(weaTrendViewHolder.itemRootView.getContext(), "首页15日天气") {
             @Override
-            protected void onOfficialClick(View v) {
+            protected void onClickConfirmed(View v) {
 
                 FifteenDaysWeatherTrendBaseAdapter.OnItemClickListener listener = FifteenDaysWeaTrendAdapter.this.itemClickListener;
                 if (listener != null) {
@@ -223,7 +223,7 @@ public class FifteenDaysWeaTrendAdapter extends FifteenDaysWeatherTrendBaseAdapt
                 FragmentContainerActivity.start(CoreFramework.getContext(), TabFifteenDaysFragment.class, bundle);
 
                 //点击打点
-                StatisticsUtils.onClickEvent("趋势", String.valueOf(position+1));
+                StatisticsUtils.onEvent("趋势", String.valueOf(position+1));
 
             }
         });

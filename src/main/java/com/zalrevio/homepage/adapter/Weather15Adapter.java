@@ -51,11 +51,11 @@ import com.weatherapm.android.AdSwitchManager;
 import com.weatherapm.android.AppContextHolder;
 import com.weatherapm.android.AppLog;
 import com.weatherapm.android.BrowserConfig;
-import com.weatherapm.android.BundleBuilder;
+import com.melvinex.core.framework.BundleBuilder;
 import com.weatherapm.android.ClickUtil;
 import com.weatherapm.android.CollectionUtil;
 import com.weatherapm.android.DateUtil;
-import com.weatherapm.android.EventBusManager;
+import com.melvinex.core.framework.EventManager;
 import com.weatherapm.android.ExposureBaseAdapter;
 import com.weatherapm.android.FifteenDayTextualHelper;
 import com.weatherapm.android.HomeConfig;
@@ -65,14 +65,14 @@ import com.weatherapm.android.LifeIndexHelper;
 import com.weatherapm.android.LifeTextualHelper;
 import com.weatherapm.android.MethodTrace;
 import com.weatherapm.android.NetworkUtil;
-import com.weatherapm.android.PlayerManager;
+import com.weatherapm.android.VoicePlayManager;
 import com.weatherapm.android.StatisticsEventHelper;
 import com.weatherapm.android.StatisticsKeyUtil;
-import com.weatherapm.android.TaskExecutor;
+import com.zalrevio.utils.TaskExecutor;
 import com.weatherapm.android.TextChainAdHelper;
-import com.weatherapm.android.ToastUtil;
-import com.weatherapm.android.UrlConfig;
-import com.weatherapm.android.ViewUtil;
+import com.melvinex.core.utils.ToastUtil;
+import com.melvinex.core.env.EnvironmentManager;
+import com.melvinex.core.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -302,14 +302,14 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
         if (!mustSelect && Build.VERSION.SDK_INT >= 14 && !TextUtils.isEmpty(videoUrl)) {
             WeatherVideoActivity.start(context, videoUrl);
             try {
-                PlayerManager.getInstance(context).stop();
+                VoicePlayManager.getInstance(context).stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             return;
         }
 
-        videoUri = Uri.parse(UrlConfig.getH5Host() + "/html/tqbb/tqbb.htm?f=an");
+        videoUri = Uri.parse(EnvironmentManager.getH5BaseUrl() + "/html/tqbb/tqbb.htm?f=an");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(videoUri);
         // Collects the packages of all activities that can open the page. The preferred browser is
@@ -572,7 +572,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                 if (container.getChildCount() <= 0) {
                     // A View can have only one parent, and addView throws if the view already has
                     // one. It is therefore detached from its previous container first.
-                    ViewUtil.removeFromParent(adContent);
+                    ViewUtils.removeFromParent(adContent);
                     container.addView(adContent);
                     // Pausing and then resuming restarts the presenter after the ad view has
                     // moved.
@@ -597,7 +597,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private void attachFifteenDayTextual(ViewGroup container) {
         if (fifteenDayTextualLayout != null && container != null) {
             container.removeAllViews();
-            ViewUtil.removeFromParent(fifteenDayTextualLayout);
+            ViewUtils.removeFromParent(fifteenDayTextualLayout);
             container.addView(fifteenDayTextualLayout);
             homeTextualHelper.bindTextualView(fifteenDayTextualLayout);
         }
@@ -620,7 +620,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                 }
 
                 if (container.getChildCount() <= 0) {
-                    ViewUtil.removeFromParent(adContent);
+                    ViewUtils.removeFromParent(adContent);
                     container.addView(adContent);
                     adPresenter.resumeAd();
                 }
@@ -647,7 +647,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                 }
 
                 if (singleAdContainer.getChildCount() <= 0) {
-                    ViewUtil.removeFromParent(adContent);
+                    ViewUtils.removeFromParent(adContent);
                     singleAdContainer.addView(adContent);
                     singleAdPresenter.pauseAd();
                     singleAdPresenter.resumeAd();
@@ -701,7 +701,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                         .findViewById(R.id.container_text_chain_main_item);
             }
             if (textChainContainer!=null&&textChainContainer.getChildCount()<=0) {
-                ViewUtil.removeFromParent(textChainAdLayout);
+                ViewUtils.removeFromParent(textChainAdLayout);
                 textChainContainer.removeAllViews();
                 textChainContainer.addView(textChainAdLayout);
                 textChainHelper.setItemContainer(container);
@@ -720,7 +720,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ToastUtil.show("请连接网络");
             } else {
-                if (!NetworkUtil.isWifi(context)) {
+                if (!NetworkUtil.isWifiConnected(context)) {
                     WeatherDialog dialog = WeatherDialog.getNormalDialog(context,
                             "提示信息", "数据网络下播放将消耗流量，是否继续？", "继续", "取消", new WeatherDialog.OnDialogClickListener() {
                                 @Override
@@ -743,7 +743,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
      */
     private void attachAdView(ViewGroup container, AdPresenter adPresenter, View adContent) {
         if (container.getChildCount() <= 0) {
-            ViewUtil.removeFromParent(adContent);
+            ViewUtils.removeFromParent(adContent);
             container.addView(adContent);
             adPresenter.pauseAd();
             adPresenter.resumeAd();
@@ -757,7 +757,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private void attachLimitLayout(ViewGroup limitContainer) {
         if (limitContainer != null && limitLayout != null) {
             limitContainer.removeAllViews();
-            ViewUtil.removeFromParent(limitLayout);
+            ViewUtils.removeFromParent(limitLayout);
             limitContainer.addView(limitLayout);
             limitHelper.bindTextualView(limitLayout);
         }
@@ -1336,7 +1336,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                             StatisticsService.sendEvent("24小时天气_滑动_首页");
                             NewMainActivity.sHasStatisticHourScroll = true;
                         }
-                        EventBusManager.getInstance().post(new HomeEvents.HourScrollEvent(type));
+                        EventManager.getInstance().post(new HomeEvents.HourScrollEvent(type));
                     });
                     hourDividerView = view.findViewById(R.id.hour_item_divider);
                     refreshHourTrend(areaWeather);

@@ -11,6 +11,7 @@ import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.repository.api.area.AreaRepository;
 import com.melvinex.repository.db.model.DBChinaCounty;
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.melvinex.repository.db.model.LocationArea;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.utils.AreaIdUtils;
@@ -154,6 +155,49 @@ public class AreaModel {
         }
         refresh();
         return true;
+    }
+
+    /**
+     * Told what a new locate result changed for the located city.
+     */
+    public interface LocCallback {
+        /** The located city is another area now (its page is new). */
+        void areaChanged();
+
+        /** The same area: whether the point moved and whether the AOI name changed. */
+        void roadChanged(boolean coordinateChanged, boolean roadOrAoiNameChanged);
+    }
+
+    /**
+     * Keeps a locate result as the located city (see {@link #updateArea}) and tells the callback
+     * what changed. Nothing is stored when the area, point and AOI name are those kept already.
+     */
+    public void updateLocationArea(Context context, LocationArea location, LocCallback callback) {
+        DBMenuArea located = null;
+        synchronized (this) {
+            loadAreas();
+            for (DBMenuArea area : menuAreas) {
+                if (area.isLocation()) {
+                    located = area;
+                    break;
+                }
+            }
+        }
+        if (located == null || !TextUtils.equals(located.getAreaId(), location.getAreaId())) {
+            if (updateArea(context, location) && callback != null) {
+                callback.areaChanged();
+            }
+            return;
+        }
+        boolean coordinateChanged = located.getLongitude() != location.getLongitude()
+                || located.getLatitude() != location.getLatitude();
+        boolean nameChanged = !TextUtils.equals(located.getAoiName(), location.getAoiName());
+        if (coordinateChanged || nameChanged) {
+            updateArea(context, location);
+        }
+        if (callback != null) {
+            callback.roadChanged(coordinateChanged, nameChanged);
+        }
     }
 
     /**

@@ -14,10 +14,20 @@ import com.zalrevio.view.ShareBottomView;
 import java.io.File;
 
 /**
- * Shares a screenshot the user just took of a page (extras: "image_path", "share_type"): shows it
+ * Shares a screenshot the user just took of a page (extras: "image_path", "share_type"), or the
+ * picture a page made (extra "share_with_pic", see {@link #setShareBitmap}): shows it
  * with the share bar, which shares a copy kept in the app's files.
  */
 public class ShareLongActivity extends BaseActivity {
+
+    /** Whether a page is making its picture to share now. */
+    public static boolean sIsSharing;
+    /** The picture a page made to share (extra "share_with_pic"), handed over once. */
+    private static Bitmap sShareBitmap;
+
+    public static void setShareBitmap(Bitmap bitmap) {
+        sShareBitmap = bitmap;
+    }
 
     @Override
     protected int provideContentView() {
@@ -33,6 +43,10 @@ public class ShareLongActivity extends BaseActivity {
         shareBottomView.setOnCancelListener(this::finish);
         String path = getIntent().getStringExtra("image_path");
         Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        if (getIntent().getBooleanExtra("share_with_pic", false)) {
+            bitmap = sShareBitmap;
+            sShareBitmap = null;
+        }
         if (bitmap == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.zalrevio.midware.advertise.bulletiboard;
 
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
+
 /**
  * Keeps the home page's bulletin board of the latest ad config answer.
  */
@@ -25,5 +27,12 @@ public class GeneralContentManager {
 
     public void setBulletBoardAd(DTOBulletBoard bulletBoard) {
         this.bulletBoard = bulletBoard;
+    }
+
+    /**
+     * Asks the ad config again, whose answer brings the bulletin board anew.
+     */
+    public void refresh() {
+        LaunchAdsManager.getInstance().requestLaunchAds();
     }
 }

@@ -2,6 +2,7 @@ package com.zalrevio.midware.advertise.launchads;
 
 import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
+import com.zalrevio.data.remote.model.DTOBanner;
 import com.zalrevio.data.remote.model.DTOSecondFloorAd;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.homeArc.DTOHomeArcOperation;
@@ -33,6 +34,12 @@ public class DTOAdList extends DTOBaseModel {
     @SerializedName("announcement")
     private DTOBulletBoard bulletBoardAd;
 
+    @SerializedName("shareAd")
+    private DTOBanner shareAd;
+
+    @SerializedName("topLoftAd")
+    private DTOBanner topLoftAd;
+
     public DTOHomeHImageOperation getHomeHImageOperation() {
         return homeHImageOperation;
     }
@@ -55,6 +62,14 @@ public class DTOAdList extends DTOBaseModel {
 
     public DTOBulletBoard getDTOBulletBoardAd() {
         return bulletBoardAd;
+    }
+
+    public DTOBanner getShareAd() {
+        return shareAd;
+    }
+
+    public DTOBanner getTopLoftAd() {
+        return topLoftAd;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.zalrevio.midware.advertise.launchads;
 
+import com.zalrevio.midware.advertise.DTOBaseAdModel;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -234,6 +236,22 @@ public class LaunchAdsManager extends AppStateMonitor.AppStateListener {
         }
 
         return adList.getNewTitleBarAd();
+    }
+
+    /**
+     * @return the ad shown with a shared picture of the home page, or null
+     */
+    public DTOBaseAdModel getShareAd() {
+        DTOAdList adList = getAdList();
+        return adList == null ? null : adList.getShareAd();
+    }
+
+    /**
+     * @return the picture ad at the top of the home page, or null
+     */
+    public DTOBaseAdModel getTopLoftAd() {
+        DTOAdList adList = getAdList();
+        return adList == null ? null : adList.getTopLoftAd();
     }
 
     /**
