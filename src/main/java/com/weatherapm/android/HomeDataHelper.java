@@ -31,7 +31,7 @@ public class HomeDataHelper {
         if (info == null || info.getDtoCalendars() == null) {
             return null;
         }
-        String day = DateUtil.formatDate(timeMillis);
+        String day = DateUtil.format(timeMillis, "yyyy-MM-dd");
         for (DTOCalendarInfo.DTOCalendar calendar : info.getDtoCalendars()) {
             if (calendar != null && TextUtils.equals(day, calendar.yangli)) {
                 return calendar;

@@ -1,6 +1,9 @@
 package com.zalrevio.activity;
 
 import android.content.Intent;
+
+import app.main.homepage.workflow.interceptor.ProceedInterceptor;
+import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -17,15 +20,27 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.melvinex.core.cache.ImageService;
 import com.melvinex.core.framework.BaseActivity;
+import com.melvinex.core.framework.EventDispatcher;
+import com.melvinex.core.utils.AppStartState;
+import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
+import com.zalrevio.event.EventHub;
 import com.zalrevio.homepage.BaseTabNavigationFragment;
+import com.zalrevio.homepage.MainFrag;
+import com.zalrevio.homepage.main.workflow.BaseInterceptor;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.tab.TabEntity;
 import com.zalrevio.homepage.tab.TabManager;
 import com.zalrevio.homepage.tab.TabMvpView;
 import com.zalrevio.homepage.tab.TabPresenter;
+import com.zalrevio.midware.advertise.news.AdPresenter;
+import com.zalrevio.permission.PermissionHelper;
+import com.zalrevio.privacy.IPolicyClickListener;
+import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.sdkmanager.permission.PermissionManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.BindView;
 
@@ -54,6 +69,9 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
     private final SparseArray<BaseTabNavigationFragment> mTabPages = new SparseArray<>();
     private ArrayList<TabEntity> mTabs = new ArrayList<>();
     private int mCurrentTabType = -1;
+    private final List<BaseInterceptor> mStartSteps = new ArrayList<>();
+    private AdPresenter mNativeAdPresenter;
+    private AdPresenter mSingleAdPresenter;
 
     @Override
     protected int provideContentView() {
@@ -66,6 +84,39 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
         mTabPresenter.refreshTabs();
         changeFragment(getIntent().getIntExtra("main_tab_type", TAB_TYPE_MAIN));
         handleIntent(getIntent());
+        runStartSteps();
+    }
+
+    /**
+     * The start steps run one after the other: the SDKs, then the rest of the start. Until the
+     * user agrees to the privacy policy its guide shows first; disagreeing leaves the app.
+     */
+    private void runStartSteps() {
+        mStartSteps.add(new SdkInitInterceptor(this, this::onStartStepDone));
+        mStartSteps.add(new ProceedInterceptor(this, this::onStartStepDone));
+        if (PrivacyStateManager.isPrivacyAgreed()) {
+            mStartSteps.get(0).intercept();
+            return;
+        }
+        PermissionManager.showPolicyGuide(this, new IPolicyClickListener() {
+            @Override
+            public void onAgreeClick() {
+                PrivacyStateManager.setPrivacyAgreed(true);
+                mStartSteps.get(0).intercept();
+            }
+
+            @Override
+            public void onDisagreeClick() {
+                PermissionHelper.exitApp(NewMainActivity.this);
+            }
+        });
+    }
+
+    private void onStartStepDone(BaseInterceptor step) {
+        int next = mStartSteps.indexOf(step) + 1;
+        if (next > 0 && next < mStartSteps.size()) {
+            mStartSteps.get(next).intercept();
+        }
     }
 
     @Override
@@ -90,6 +141,12 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
     @Override
     protected void onDestroy() {
         mTabPresenter.detachView();
+        for (AdPresenter adPresenter : new AdPresenter[]{mNativeAdPresenter, mSingleAdPresenter}) {
+            if (adPresenter != null) {
+                adPresenter.destroyAd();
+            }
+        }
+        AppStartState.sIsColdStart = false;
         super.onDestroy();
     }
 
@@ -123,9 +180,15 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
             openWebPage(intent.getStringExtra("redirect_webview_title"),
                     intent.getStringExtra("redirect_webview_content"));
         } else if ("action_alarm_city_menu".equals(action)) {
-            // A city screen kept the city: the list is read again and the city shown.
+            // A city screen kept the city: the list is read again, the home page builds its pages
+            // anew (AreaSwitchEvent) and shows the city.
             AreaModel.getInstance().refresh();
-            showCity(intent.getStringExtra("areaid"), intent.getStringExtra("redirect_city_aoi_id"));
+            DBMenuArea area = AreaModel.getInstance().findMenuArea(intent.getStringExtra("areaid"),
+                    intent.getStringExtra("redirect_city_aoi_id"));
+            if (area != null) {
+                AreaModel.getInstance().setCurrentArea(area);
+                EventDispatcher.getInstance().post(new EventHub.AreaSwitchEvent(area));
+            }
             if (intent.getBooleanExtra("flag_from_choose", false)) {
                 mDrawerLayout.closeDrawer(GravityCompat.START);
             }
@@ -145,6 +208,10 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
             return;
         }
         AreaModel.getInstance().switchToArea(areaId, aoiId);
+        BaseTabNavigationFragment home = mTabPages.get(TAB_TYPE_MAIN);
+        if (home instanceof MainFrag && home.isUIActive()) {
+            ((MainFrag) home).setSelection(AreaModel.getInstance().getCurrentIndex());
+        }
     }
 
     private void openWebPage(String title, String url) {
@@ -196,6 +263,26 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
         transaction.commitNowAllowingStateLoss();
         mCurrentTabType = tabType;
         mTabPresenter.selectTabType(tabType);
+    }
+
+    /**
+     * @return the ad of the home page's double ad row (made when first asked)
+     */
+    public AdPresenter getNativeAdPresenter() {
+        if (mNativeAdPresenter == null) {
+            mNativeAdPresenter = new AdPresenter(this, "homeDoubleAd");
+        }
+        return mNativeAdPresenter;
+    }
+
+    /**
+     * @return the ad of the home page's single ad row (made when first asked)
+     */
+    public AdPresenter getSingleAdPresenter() {
+        if (mSingleAdPresenter == null) {
+            mSingleAdPresenter = new AdPresenter(this, "homeBlockAdOne");
+        }
+        return mSingleAdPresenter;
     }
 
     /**

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.utils.StatusBarUtils;
 import com.zalrevio.R;
 import com.zalrevio.data.repository.CityCountRepository;
+import com.zalrevio.utils.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ChooseDistrictActivity extends BaseActivity {
 
     @Override
     protected void onViewInitialized() {
-        StatusBarUtils.fitStatusBar(findViewById(R.id.header_layout));
+        StatusBarHelper.adjustTopPadding(findViewById(R.id.header_layout));
         Intent intent = getIntent();
         // readIntentExtras must run first. It sets inflater and title, which initViews and the
         // adapter's getView rely on.

@@ -6,13 +6,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.utils.ViewUtil;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.component.statistics.EventTracker;
-import com.zalrevio.data.local.CityCountRepository;
+import com.zalrevio.data.CityManager;
+import com.zalrevio.data.repository.CityCountRepository;
 import com.zalrevio.homepage.bean.BaseArea;
-import com.zalrevio.homepage.manager.CityManager;
+import com.zalrevio.utils.StatusBarHelper;
 import com.zalrevio.view.TagStyleLayout;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class ChooseTownActivity extends BaseActivity implements TagStyleLayout.T
 
     @Override
     protected void onViewInitialized() {
-        ViewUtil.setupTitleBar(findViewById(R.id.header_layout));
+        StatusBarHelper.adaptTitleLayout(findViewById(R.id.header_layout));
         readIntent(getIntent());
         setupViews();
         loadTowns();
@@ -99,9 +99,9 @@ public class ChooseTownActivity extends BaseActivity implements TagStyleLayout.T
             return;
         }
         Intent intent = new Intent(this, NewMainActivity.class);
-        CityManager.getInstance().selectArea(this, area);
+        CityManager.selectArea(this, area);
         intent.setAction("action_alarm_city_menu");
-        CityManager.getInstance().saveArea(area);
+        CityManager.saveArea(area);
         EventTracker.onEvent(this, "乡镇_添加用户量");
         // CLEAR_TOP reuses the NewMainActivity already in the task and closes the activities above
         // it, including this one.

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.utils.ViewUtil;
+import com.melvinex.core.utils.DeviceUtil;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.data.CityManager;
 import com.zalrevio.data.local.InternationalDataProvider;
 import com.zalrevio.homepage.bean.InternationalCity;
-import com.zalrevio.homepage.manager.CityManager;
-import com.zalrevio.utils.DeviceUtil;
+import com.zalrevio.utils.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class InterAddrCitys extends BaseActivity {
 
     @Override
     protected void onViewInitialized() {
-        ViewUtil.setupTitleBar(findViewById(R.id.about_us_title));
+        StatusBarHelper.adaptTitleLayout(findViewById(R.id.about_us_title));
         setupCityList();
     }
 
@@ -140,8 +140,8 @@ public class InterAddrCitys extends BaseActivity {
                             Intent intent = new Intent(InterAddrCitys.this, NewMainActivity.class);
                             // Saves and selects the city, then returns to NewMainActivity with
                             // CLEAR_TOP so the screens above it are closed.
-                            CityManager.getInstance().saveArea(city);
-                            CityManager.getInstance().selectArea(mContext, city);
+                            CityManager.saveArea(city);
+                            CityManager.selectArea(mContext, city);
                             intent.setAction("action_alarm_city_menu");
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("areaid", city.getAreaId());

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.utils.ViewUtil;
+import com.melvinex.core.utils.DeviceUtil;
+import com.melvinex.repository.api.area.AreaRepository;
 import com.zalrevio.R;
-import com.zalrevio.data.local.InternationalDataProvider;
 import com.zalrevio.homepage.bean.InternationalCity;
-import com.zalrevio.utils.DeviceUtil;
+import com.zalrevio.utils.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class InterAddrCountry extends BaseActivity {
 
     @Override
     protected void onViewInitialized() {
-        ViewUtil.setupTitleBar(findViewById(R.id.about_us_title));
+        StatusBarHelper.adaptTitleLayout(findViewById(R.id.about_us_title));
         backButton = (ImageView) findViewById(R.id.addr_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class InterAddrCountry extends BaseActivity {
         // Replaces the "亚洲" default; the extra may be null.
         continentName = this.getIntent().getStringExtra("inter_zhou");
         countries = new ArrayList<>();
-        countryNames = InternationalDataProvider.getCountryNames(this, continentName);
+        countryNames = AreaRepository.getInstance().loadAllCountryInContinent(continentName);
         // Each name is wrapped in an InternationalCity that holds only the country name. Its
         // getFirstLetter drives the grouping below.
         for (int i = 0; i < countryNames.size(); i++) {

@@ -36,30 +36,32 @@ import com.zalrevio.R;
 import com.zalrevio.WeatherApplication;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.CityManager;
-import com.zalrevio.utils.DayNightUtils;
-import com.zalrevio.utils.DeviceUtils;
+import com.melvinex.core.utils.DensityUtils;
+import com.melvinex.core.utils.DeviceUtil;
+import com.melvinex.core.utils.LogInfoProvider;
 import com.zalrevio.utils.EventTracker;
 import com.zalrevio.utils.PreferenceUtils;
 import com.zalrevio.utils.StatusBarHelper;
 import com.zalrevio.utils.TaskExecutor;
-import com.zalrevio.homepage.ChooseCityActivity;
-import com.zalrevio.homepage.helper.AreaWeatherCache;
-import com.zalrevio.homepage.helper.CityIndexStore;
-import com.zalrevio.homepage.helper.CityNameFormatter;
-import com.zalrevio.homepage.helper.WeatherIconResolver;
-import com.zalrevio.homepage.bean.AreaWeatherInfo;
+import com.zalrevio.homepage.city.SelectCityActivity;
+import com.zalrevio.homepage.model.AreaModel;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.homepage.b.CityNameFormatter;
+import com.zalrevio.u2be.u2bb_2;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.bean.BaseArea;
 import com.zalrevio.homepage.bean.MenuItemCity;
-import com.zalrevio.homepage.bean.OneDayWeather;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.bean.SkWeather;
 import com.zalrevio.leftMenu.adapter.MenuListAdapter;
 import com.zalrevio.leftMenu.bean.LCityWeather;
-import com.zalrevio.notification.NotificationHelper;
+import com.weatherapm.android.ResidentNotificationHelper;
 import com.zalrevio.push.NotificationScheduler;
 import com.zalrevio.setting.FeedBackActivity;
 import com.zalrevio.setting.UserHelperActivity;
 import com.zalrevio.view.WeatherDialog;
-import com.zalrevio.widget.DefaultCityHelper;
+import com.zalrevio.widget.WidgetAreaManager;
+import com.zalrevio.widget.helper.WidgetStatus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -100,14 +102,14 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 			if (params != null) {
 				// Integer math: multiply before dividing. A 1080px screen gives 1080 * 31 / 36 =
 				// 930px, anchored to the left edge.
-				params.width = DeviceUtils.getScreenWidth(WeatherApplication.getInstance()) * 31 / 36;
+				params.width = DeviceUtil.getScreenWidth(WeatherApplication.getInstance()) * 31 / 36;
 				params.gravity = Gravity.LEFT;
 				getWindow().setAttributes(params);
 			}
 		}
 
-		areaWeatherInfos = AreaWeatherCache.getInstance().getAreaWeatherMap();
-		cityIndex = CityIndexStore.getInstance().getCityIndex();
+		areaWeatherInfos = AreaWeatherProvider.getInstance().getAreaWeatherMap();
+		cityIndex = AreaModel.getInstance().getCurrentIndex();
 		// The stored index can be negative, so it is clamped to the first city.
 		if (cityIndex < 0) {
 			cityIndex = 0;
@@ -146,7 +148,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 		editCityButton = (TextView) headerView.findViewById(R.id.edit_city_bt);
 		finishEditButton = (TextView) headerView.findViewById(R.id.finish_edit_city_bt);
 
-		StatusBarHelper.fitStatusBar(topHeader);
+		StatusBarHelper.adjustTopPadding(topHeader);
 
 		headerView.findViewById(R.id.iv_left_menu_head).setVisibility(View.INVISIBLE);
 		settingsLayout.setVisibility(View.GONE);  //隐藏设置入口
@@ -236,7 +238,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 	 * 打开添加城市界面
 	 */
 	private void openAddCity() {
-		Intent i = new Intent(mContext, ChooseCityActivity.class);
+		Intent i = new Intent(mContext, SelectCityActivity.class);
 		mContext.startActivity(i);
 		((Activity) mContext).overridePendingTransition(R.anim.slide_in_bottom, R.anim.keep_position);
 		Analytics.onEvent(mContext, "LeftMenu_AddCity");
@@ -289,7 +291,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void loadCities() {
-		ArrayList<MenuItemCity> tmpCities = CityManager.getMenuCities(mContext, false);
+		ArrayList<MenuItemCity> tmpCities = CityManager.getCityList(mContext, false);
 
 		if (cities != null) {
 			for (MenuItemCity city : cities) {
@@ -346,16 +348,16 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 		if (syncDefaultCity()) {//判断是否需要强制用户添加城市
 			cityAdapter.notifyDataSetChanged();
 			menuAdapter.notifyDataSetChanged();
-			startActivity(new Intent(getApplicationContext(), ChooseCityActivity.class));
+			startActivity(new Intent(getApplicationContext(), SelectCityActivity.class));
 			finish();
 		} else {
 			refreshCities();
-			NotificationScheduler.refresh(mContext);
+			NotificationScheduler.reschedule(mContext);
 			if (changeCityFlag == 1) {
 				PreferenceUtils.putFlag("changed_city");
 				// The default_city broadcast is sent only when a widget or notification exists to
 				// show it.
-				if (DefaultCityHelper.hasWidget(mContext) || NotificationHelper.isEnabled()) {
+				if (WidgetStatus.hasWidget(mContext) || ResidentNotificationHelper.isEnabled()) {
 					Intent intent = new Intent("default_city");
 					mContext.sendBroadcast(intent);
 				}
@@ -382,7 +384,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 		 * 获取widget中的默认城市；
 		 */
 		String widgetCurrentCityId = null;
-		BaseArea widgetArea = DefaultCityHelper.getWidgetCity(mContext);
+		BaseArea widgetArea = WidgetAreaManager.getWidgetArea(mContext);
 		if(widgetArea != null) {
 			widgetCurrentCityId = widgetArea.getAreaId();
 		}
@@ -417,17 +419,17 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 		if (syncDefaultCity()) { //判断是否需要强制用户添加城市
 			cityAdapter.notifyDataSetChanged();
 			menuAdapter.notifyDataSetChanged();
-			startActivity(new Intent(getApplicationContext(), ChooseCityActivity.class));
+			startActivity(new Intent(getApplicationContext(), SelectCityActivity.class));
 			finish();
 		} else {
 			// Keeps the stored city index inside the shortened list before the lists are
 			// refreshed.
 			clampCityIndex();
 			refreshCities();
-			NotificationScheduler.refresh(mContext);
+			NotificationScheduler.reschedule(mContext);
 			if (flag == 1) {
 				PreferenceUtils.putFlag("changed_city");
-				if (DefaultCityHelper.hasWidget(mContext) || NotificationHelper.isEnabled()) {
+				if (WidgetStatus.hasWidget(mContext) || ResidentNotificationHelper.isEnabled()) {
 					Intent intent = new Intent("default_city");
 					mContext.sendBroadcast(intent);
 				}
@@ -469,7 +471,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 				currentAreaId = "";
 				CityManager.setDefaultCity(getApplicationContext(), "");   //清空默认城市信息
 				PreferenceUtils.putFlag("changed_city");
-				if (DefaultCityHelper.hasWidget(mContext) || NotificationHelper.isEnabled()) {
+				if (WidgetStatus.hasWidget(mContext) || ResidentNotificationHelper.isEnabled()) {
 					Intent intent = new Intent("default_city");
 					mContext.sendBroadcast(intent);
 				}
@@ -478,7 +480,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 				currentAreaId = fistCityId;
 				CityManager.setDefaultCity(getApplicationContext(), fistCityId); //改变默认城市信息
 				PreferenceUtils.putFlag("changed_city");
-				if (DefaultCityHelper.hasWidget(mContext) || NotificationHelper.isEnabled()) {
+				if (WidgetStatus.hasWidget(mContext) || ResidentNotificationHelper.isEnabled()) {
 					Intent intent = new Intent("default_city");
 					mContext.sendBroadcast(intent);
 				}
@@ -500,7 +502,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 			cityIndex--;
 		}
 
-		CityIndexStore.getInstance().setCityIndex(cityIndex);
+		AreaModel.getInstance().setCurrentIndex(cityIndex);
 	}
 
 	/**
@@ -566,15 +568,15 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 			try {
 				int resId = 0;
 				if (isDay) {
-					resId = WeatherIconResolver.getResId("menu_c_" + weatherType, mContext);
+					resId = u2bb_2.ʻ().ʻ("menu_c_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				} else if (weatherType.equals("28") || weatherType.equals("32") || weatherType.equals("39") || weatherType.equals("41") || weatherType.equals("65") || weatherType.equals("20")) {
-					resId = WeatherIconResolver.getResId("menu_d_" + weatherType, mContext);
+					resId = u2bb_2.ʻ().ʻ("menu_d_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				} else {
-					resId = WeatherIconResolver.getResId("menu_c_" + weatherType, mContext);
+					resId = u2bb_2.ʻ().ʻ("menu_c_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				}
@@ -734,7 +736,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 				}else {
 					//非默认样式
 					holder.cityNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);//没有图片（清空）
-					holder.cityNameText.setCompoundDrawablePadding(DeviceUtils.dp2px(mContext, 2.0F));
+					holder.cityNameText.setCompoundDrawablePadding(DensityUtils.dp2px(mContext, 2.0F));
 					holder.cityNameText.setText(cityName + "");
 				}
 
@@ -796,7 +798,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 						}
 					}
 
-					boolean isDay = DayNightUtils.isDay();//白天或夜间
+					boolean isDay = LogInfoProvider.isDaytime();//白天或夜间
 
 					// Live conditions take priority. The forecast text and icon below are used
 					// only when there are no live conditions.
@@ -903,7 +905,7 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 							holder.tempText.setText(strBuilder);
 						}
 
-						boolean isDay = DayNightUtils.isDay();//白天或夜间
+						boolean isDay = LogInfoProvider.isDaytime();//白天或夜间
 
 						SkWeather skWeather = tmpWeatherInfo.getSk_weather();//若无实况天气，则设置天气预报
 						if (skWeather != null) {

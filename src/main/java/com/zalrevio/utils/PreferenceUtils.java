@@ -30,4 +30,11 @@ public class PreferenceUtils {
     public static void putString(String key, String value) {
         PrefsManager.getInstance().saveString(key, value);
     }
+
+    /**
+     * Marks the key: its value becomes the time of marking (ms), replacing what it held.
+     */
+    public static void putFlag(String key) {
+        putString(key, String.valueOf(System.currentTimeMillis()));
+    }
 }

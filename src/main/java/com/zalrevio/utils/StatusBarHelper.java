@@ -1,5 +1,6 @@
 package com.zalrevio.utils;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
@@ -39,5 +40,23 @@ public class StatusBarHelper {
      */
     public static void adaptTitleLayout(View titleLayout) {
         adjustTopPadding(titleLayout);
+    }
+
+    /**
+     * @return whether the device shows a navigation bar (the system's own setting)
+     */
+    public static boolean hasNavigationBar(Activity activity) {
+        Resources resources = activity.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && resources.getBoolean(id);
+    }
+
+    /**
+     * @return the navigation bar height in pixels, or 0
+     */
+    public static int getNavigationBarHeight(Activity activity) {
+        Resources resources = activity.getResources();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }

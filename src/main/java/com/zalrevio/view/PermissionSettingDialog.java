@@ -1,5 +1,6 @@
 package com.zalrevio.view;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ public class PermissionSettingDialog extends DialogFragment {
     private CharSequence contentText;
     private CharSequence positiveText;
     private CharSequence negativeText;
+    private DialogInterface.OnDismissListener onDismissListener;
 
     public void setSubTitleText(CharSequence text) {
         this.subTitleText = text;
@@ -40,6 +42,21 @@ public class PermissionSettingDialog extends DialogFragment {
 
     public void setNegativeTest(CharSequence text) {
         this.negativeText = text;
+    }
+
+    /**
+     * Told when the dialog is closed, whichever way.
+     */
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 
     @Nullable

@@ -44,6 +44,7 @@ public class WeatherDialog extends Dialog {
     private OnDialogClickListener onConfirmListener;
     private OnDialogClickListener onCancelListener;
     private boolean listContent;
+    private boolean showHeaderView = true;
     private ListView contentListView;
 
     public WeatherDialog(@NonNull Context context) {
@@ -97,6 +98,21 @@ public class WeatherDialog extends Dialog {
     }
 
     /**
+     * The text with its {@link Gravity}.
+     */
+    public WeatherDialog setContentText(CharSequence contentText, int gravity) {
+        return setContentText(contentText).setContentGravity(gravity);
+    }
+
+    /**
+     * Whether the title shows (when there is one).
+     */
+    public WeatherDialog setShowHeaderView(boolean showHeaderView) {
+        this.showHeaderView = showHeaderView;
+        return this;
+    }
+
+    /**
      * @param gravity a {@link Gravity} value for the text, e.g. Gravity.LEFT
      */
     public WeatherDialog setContentGravity(int gravity) {
@@ -143,7 +159,7 @@ public class WeatherDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         TextView title = findViewById(R.id.tv_dialog_title);
-        if (TextUtils.isEmpty(titleText)) {
+        if (!showHeaderView || TextUtils.isEmpty(titleText)) {
             title.setVisibility(View.GONE);
         } else {
             title.setText(titleText);

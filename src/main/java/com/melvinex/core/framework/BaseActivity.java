@@ -1,14 +1,17 @@
 package com.melvinex.core.framework;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.melvinex.core.utils.StatusBarUtils;
+import com.zalrevio.event.EventHub;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -33,6 +36,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onConfigWindowFeatureAndStatusBar();
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            onHandleArguments(getIntent().getExtras());
+        }
         mStatusBarBuilder = new StatusBarUtils.Builder(this);
         binding = inflateBinding();
         if (binding != null) {
@@ -53,6 +59,12 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * Window features and the status bar of the page, set before the content.
      */
     protected void onConfigWindowFeatureAndStatusBar() {
+    }
+
+    /**
+     * The extras the page was started with (only called when there are some), before the content.
+     */
+    protected void onHandleArguments(@NonNull Bundle bundle) {
     }
 
     /**
@@ -86,6 +98,20 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      */
     protected void handlerPostDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
+    }
+
+    /**
+     * Closes the page once the main window shows a city that a city screen kept (the app's
+     * AreaSwitchEvent), e.g. a city picker whose city was added.
+     *
+     * @param page the page's class; a subclass of it is not closed
+     */
+    protected void registerFinishWhenBroadcast(Class<? extends Activity> page) {
+        EventDispatcher.getInstance().subscribe(this, EventHub.AreaSwitchEvent.class, event -> {
+            if (page == getClass()) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -283,6 +283,70 @@ public class TQPlatform {
         return isTt() || isYbx();
     }
 
+    /**
+     * Editions whose add-city guide shows a large fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isLargeIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a default-size fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isDefaultIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a small fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isSmallIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a small (variant) fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isSmallIconPlatformVariant() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a medium fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isMediumIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a square fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isSquareIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a wide fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isWideIconPlatform() {
+        return false;
+    }
+
+    /**
+     * Editions whose add-city guide shows a tall fixed picture instead of the pulsing one: no
+     * package that the resolver knows is one.
+     */
+    public static boolean isTallIconPlatform() {
+        return false;
+    }
+
     public static boolean isDayIndexLifeFirstEdition() {
         return isEdition(EDITION_DAY_INDEX_LIFE_FIRST);
     }

@@ -55,6 +55,13 @@ public class StatisticEvent {
         return this;
     }
 
+    /**
+     * Same as {@link #setPosition(String)}: the thing the event is about.
+     */
+    public StatisticEvent setEventName(String name) {
+        return setPosition(name);
+    }
+
     public StatisticEvent setColumn1(String column1) {
         this.column1 = column1;
         return this;
@@ -68,6 +75,13 @@ public class StatisticEvent {
     public StatisticEvent setSource(String source) {
         this.source = source;
         return this;
+    }
+
+    /**
+     * Same as {@link #setSource(String)}: the module the event comes from.
+     */
+    public StatisticEvent setModuleName(String module) {
+        return setSource(module);
     }
 
     public StatisticEvent setExtra1(String extra1) {

@@ -81,10 +81,11 @@ public class DateUtil {
     }
 
     /**
-     * @return the day of the time as "yyyy-MM-dd", e.g. "2024-03-15"
+     * @return the day of the time as "yyyyMMdd", e.g. "20240315" (the form the daily pages take
+     * as a selected date)
      */
     public static String formatDate(long time) {
-        return format(time, "yyyy-MM-dd");
+        return formatDay(time);
     }
 
     /**

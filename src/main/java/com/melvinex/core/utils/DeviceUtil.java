@@ -21,6 +21,13 @@ public class DeviceUtil {
     }
 
     /**
+     * @return the dp value in pixels of the screen
+     */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * metrics(context).density);
+    }
+
+    /**
      * @return the screen height in pixels
      */
     public static int getScreenHeight(Context context) {

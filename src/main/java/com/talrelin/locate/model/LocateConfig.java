@@ -12,6 +12,8 @@ public class LocateConfig extends DTOBaseModel {
     private Provider provider;
     private int triggerInputHintLength = DEFAULT_TRIGGER_INPUT_HINT_LENGTH;
     private long triggerInputHintDelay = DEFAULT_TRIGGER_INPUT_HINT_DELAY;
+    /** Whether the add-city page's big locate guide takes taps on its picture too. */
+    private boolean bigLocateGuideInAddCityPage;
 
     /**
      * One int selector per feature. Of these values, only 2 is ever tested.
@@ -103,6 +105,10 @@ public class LocateConfig extends DTOBaseModel {
 
     public int getTriggerInputHintLength() {
         return triggerInputHintLength;
+    }
+
+    public boolean isBigLocateGuideInAddCityPage() {
+        return bigLocateGuideInAddCityPage;
     }
 
     @Override

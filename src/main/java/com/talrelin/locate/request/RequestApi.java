@@ -23,4 +23,14 @@ public interface RequestApi {
                                                     @Query("aoiId") String aoiId,
                                                     @Query("lng") double longitude,
                                                     @Query("lat") double latitude);
+
+    /**
+     * Finds the area that the point of an area of interest (a place picked in the search) lies
+     * in; the answer carries the area of interest and the point.
+     */
+    @GET("api/requestAreaByLocation.json")
+    Observable<DTOAreaInfoByName> requestAreaByLocation(@Query("lng") double longitude,
+                                                        @Query("lat") double latitude,
+                                                        @Query("aoiId") String aoiId,
+                                                        @Query("aoiName") String aoiName);
 }

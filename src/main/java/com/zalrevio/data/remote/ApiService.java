@@ -2,6 +2,7 @@ package com.zalrevio.data.remote;
 
 import com.zalrevio.module.member.fish.bean.DTOFishDailyDetail;
 import com.zalrevio.module.weather.fifteendays.dto.DTODailyDetail;
+import com.zalrevio.module.weather.fortydays.dto.DTOFortyWeather;
 import com.zalrevio.module.weather.history.bean.DTOHistoryModel;
 import com.zalrevio.module.weather.map.bean.DTOBubbleInfo;
 import com.zalrevio.module.weather.map.bean.DTOCommonAllPois;
@@ -96,4 +97,10 @@ public interface ApiService {
     @GET("api/daily/detail")
     Observable<DTODailyDetail> getDailyDetail(@Query("areaId") int areaId, @Query("areaType") int areaType,
                                               @Query("date") String date, @Query("force") boolean force);
+
+    /**
+     * An area's 40-day forecast (the 40-day page).
+     */
+    @GET("api/weather/forty")
+    Observable<DTOFortyWeather> getFortyWeather(@Query("areaId") int areaId, @Query("areaType") int areaType);
 }

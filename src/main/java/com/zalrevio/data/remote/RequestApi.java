@@ -1,5 +1,6 @@
 package com.zalrevio.data.remote;
 
+import com.zalrevio.data.remote.model.DTOAreaInfoByIp;
 import com.zalrevio.data.remote.model.DTOIpGuide;
 import com.zalrevio.data.remote.model.DTOLeftCityWea;
 import com.zalrevio.data.remote.model.weather.DTOAqiHistory;
@@ -108,4 +109,10 @@ public interface RequestApi {
      */
     @GET("api/ipGuide.json")
     Observable<DTOIpGuide> getIpGuide();
+
+    /**
+     * The area the device is in, by the IP address the request comes from.
+     */
+    @GET("api/getAreaInfoByIp.json")
+    Observable<DTOAreaInfoByIp> getAreaInfoByIp();
 }

@@ -25,4 +25,19 @@ public class CityNameFormatter {
         }
         return isSmall ? SMALL_DIGITS[digit] : DIGITS[digit];
     }
+
+    /**
+     * @return the city name as the city list shows it: trimmed, without a closing "市" when two
+     * characters or more are left (e.g. "北京市" gives "北京")
+     */
+    public static String format(String cityName) {
+        if (cityName == null) {
+            return null;
+        }
+        String name = cityName.trim();
+        if (name.length() > 2 && name.endsWith("市")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return name;
+    }
 }

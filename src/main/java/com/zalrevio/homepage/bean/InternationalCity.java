@@ -118,14 +118,15 @@ public class InternationalCity extends BaseArea {
     {
         this.countryName = countryName;
         refreshAreaBelong();
-        // The first letter stays '#' when the country name is empty or AreaIdUtils gives no letter
-        // for its first character. In the same cases a letter set earlier is kept.
+        // The first letter (lower case, as the country list's letters are) stays '#' when the
+        // country name is empty or AreaIdUtils gives no letter for its first character. In the
+        // same cases a letter set earlier is kept.
         if(TextUtils.isEmpty(countryName) == false)
         {
             String prefix = AreaIdUtils.toFirstLetter(countryName.charAt(0));
             if(TextUtils.isEmpty(prefix) == false)
             {
-                setFirstLetter(prefix.charAt(0));
+                setFirstLetter(Character.toLowerCase(prefix.charAt(0)));
             }
         }
     }

@@ -288,6 +288,14 @@ public class AreaModel {
     }
 
     /**
+     * @return whether the home page shows the located city
+     */
+    public synchronized boolean isCurrentLocationPage() {
+        DBMenuArea current = getCurrentArea();
+        return current != null && current.isLocation();
+    }
+
+    /**
      * Makes the home page show the area when it is one of the user's cities.
      */
     public synchronized void setCurrentArea(DBMenuArea area) {

@@ -108,6 +108,20 @@ public class AreaWeatherProvider {
     }
 
     /**
+     * @return the last weather of each of the user's cities that has one, by area id
+     */
+    public Map<String, AreaWeatherInfo> getAreaWeatherMap() {
+        Map<String, AreaWeatherInfo> map = new HashMap<>();
+        for (DBMenuArea area : AreaModel.getInstance().getMenuAreas()) {
+            AreaWeatherInfo info = getWeatherInfo(area);
+            if (info != null) {
+                map.put(area.getAreaId(), info);
+            }
+        }
+        return map;
+    }
+
+    /**
      * @return the last weather of the area the home page shows, or null
      */
     public AreaWeatherInfo getCurrentWeatherInfo() {

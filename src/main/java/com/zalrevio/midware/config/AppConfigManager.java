@@ -26,6 +26,7 @@ import com.zalrevio.utils.DeviceInfo;
 import com.zalrevio.data.remote.RemoteFeatureFlags;
 import com.zalrevio.data.remote.ApiClient;
 import com.talrelin.locate.helper.LocationHelper;
+import com.talrelin.locate.model.LocateConfig;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -221,6 +222,14 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
             return 2;
         }
         return getAppConfig().getLocateConfig().getTriggerInputHintLength();
+    }
+
+    /**
+     * @return the locate settings of the app config (the defaults when none were delivered)
+     */
+    public LocateConfig getLocateGuideConfig() {
+        LocateConfig config = getAppConfig().getLocateConfig();
+        return config == null ? new LocateConfig() : config;
     }
 
     /**

@@ -55,6 +55,14 @@ public class UserStateManager {
     }
 
     /**
+     * @return whether the 40-day page's comparison with past years (a member benefit) is open to
+     * the user: only to members, so never here
+     */
+    public boolean isCompareEnabled() {
+        return !VipState.NOT_VIP.name().equals(getMemberState());
+    }
+
+    /**
      * The user page (a web page) can sign a user in or out. When it is left, the session is read
      * again and the login listeners hear of a change.
      */

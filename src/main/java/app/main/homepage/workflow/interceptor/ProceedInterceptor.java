@@ -1,6 +1,6 @@
 package app.main.homepage.workflow.interceptor;
 
-import app.push.NotificationTextUtils;
+import com.weatherapm.android.ResidentNotificationHelper;
 
 import android.app.Activity;
 
@@ -21,7 +21,7 @@ public class ProceedInterceptor extends BaseInterceptor {
     public void error() {
         // An error does not halt the flow: the notification text is refreshed first, then the
         // chain proceeds as if this step succeeded.
-        NotificationTextUtils.update();
+        ResidentNotificationHelper.updateNotification(false);
         proceed();
     }
 

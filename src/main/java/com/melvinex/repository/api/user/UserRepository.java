@@ -20,4 +20,24 @@ public class UserRepository {
     public DBMenuArea getDefaultCity() {
         return AreaModel.getInstance().getDefaultArea();
     }
+
+    /**
+     * @return the id of the user's default city, or null when the user has none
+     */
+    public String getDefaultCityId() {
+        DBMenuArea city = getDefaultCity();
+        return city == null ? null : city.getAreaId();
+    }
+
+    /**
+     * @return whether one of the user's cities is in China
+     */
+    public boolean hasDomesticCity() {
+        for (DBMenuArea area : AreaModel.getInstance().getMenuAreas()) {
+            if (!area.isInternational()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -29,18 +29,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.melvinex.core.framework.ActivityStarter;
-import com.melvinex.core.framework.AppContext;
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.framework.CoreFramework;
+import com.melvinex.core.framework.EventDispatcher;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.http.BaseObserver;
 import com.melvinex.core.log.LogParams;
 import com.melvinex.core.log.LogReporter;
 import com.melvinex.core.platform.TQPlatform;
 import com.melvinex.core.repository.prefs.PrefsManager;
-import com.melvinex.core.statistics.PointEntityBase;
-import com.melvinex.core.statistics.PointLogManager;
+import com.melvinex.core.statistic.StatisticEvent;
+import com.melvinex.core.statistic.StatisticReporter;
 import com.melvinex.core.statistics.exit.LogoffCancelHelper;
 import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.utils.ClickUtils;
@@ -53,12 +51,13 @@ import com.melvinex.core.utils.StatusBarUtils;
 import com.melvinex.core.utils.ToastUtils;
 import com.melvinex.core.utils.Trace;
 import com.melvinex.repository.api.area.AreaRepository;
-import com.melvinex.repository.api.user.UserManager;
+import com.melvinex.repository.api.user.UserRepository;
 import com.melvinex.repository.db.model.BaseSearchModel;
 import com.melvinex.repository.db.model.DBChinaCounty;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.melvinex.repository.db.model.DBSearchModel;
 import com.mobile2345.epermission.EPermission;
+import com.zalrevio.AppContext;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.ApiClient;
@@ -82,6 +81,7 @@ import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.sdkmanager.permission.PermissionCoverView;
 import com.zalrevio.sdkmanager.permission.PermissionManager;
 import com.zalrevio.sdkmanager.permission.PermissionType;
+import com.zalrevio.utils.ActivityLauncher;
 import com.zalrevio.utils.LocationPreConditionHelper;
 import com.zalrevio.view.LocationServiceDialog;
 import com.talrelin.locate.converter.AMapLocateTypeConverter;
@@ -232,7 +232,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
     }
 
     private void setupObservers() {
-        CoreFramework.getInstance().subscribe(SelectRecommendCityActivity.this,
+        EventDispatcher.getInstance().subscribe(SelectRecommendCityActivity.this,
                 ChoseCityEvent.class, event -> onChoseCityEvent(event));
         registerFinishWhenBroadcast(SelectRecommendCityActivity.class);
 
@@ -368,7 +368,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
         // The POI hint search is added only after privacy consent and once the input reaches the
         // configured minimum length. Shorter input searches only the local city and area tables.
         if(PrivacyStateManager.isPrivacyAgreed()
-                && input.length() >= AppConfigManager.getInstance().getPoiSearchMinLength()){
+                && input.length() >= AppConfigManager.getInstance().getInputHintLength()){
             list.add(InputTipSearcher.search(input,
                     PoiCategory.Compose.ALL, PoiCategory.Compose.SCENIC_SPOT, 0L));
         }
@@ -381,7 +381,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                 .subscribe(new Observer<List<BaseSearchModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        AMapLocateTypeConverter.init(AppContextHolder.getContext());
+                        AMapLocateTypeConverter.prepare(AppContextHolder.getContext());
                         searchDisposable = d;
                         // Items are cleared when the new search subscribes, not when the text
                         // changes, so the old list stays until the next query starts.
@@ -479,7 +479,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
     private void onLocateNameResult(DTOAreaInfoByName areaInfoByName) {
         // An invalid lookup only shows a retry toast and keeps the page as it is.
         if (!DTOBaseModel.isValidate(areaInfoByName)) {
-            ToastUtils.show(AppContext.get().getString(R.string.request_error_retry));
+            ToastUtils.show(AppContext.getContext().getString(R.string.request_error_retry));
             return;
         }
         DBMenuArea menuArea = new DBMenuArea(areaInfoByName.getAreaId(), areaInfoByName.getAreaType(),
@@ -512,7 +512,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
             cityItem.handleClick(this, defaultTabType);
             /*精准定位区域点击*/
             if (cityItem.isLocateArea()) {
-                menuArea = cityItem.getMenuArea();
+                menuArea = cityItem.getArea();
                 menuLevel = cityItem.getLevel();
                 if (DTOBaseModel.isValidate(areaInfoByIp)){
                     // After a locate-area click, the quick-add row names the IP area plus the
@@ -558,7 +558,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                     // its cell sits.
                     center.setSpanIndex(currentSpanIndex);
 
-                    center.setMenuArea(cityItem.getMenuArea());
+                    center.setArea(cityItem.getArea());
                     cityAdapter.addData(insertPosition, center);
                 } else {/*2.当前选中和前一个选中的区域一致，取消选中*/
                     // The second click on the same area is a deselect. Both markers go back to -1
@@ -572,7 +572,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
             }
             /*插入的AOI点击区域*/
             else if (cityItem.isInsertedAoi() && CityAddChecker.canAdd(cityItem)) {
-                openMainWithArea(this, cityItem.getMenuArea(), defaultTabType);
+                openMainWithArea(this, cityItem.getArea(), defaultTabType);
             }
 
             // Level-3 cells report choseCity only with valid IP data. Hot cities report their own
@@ -708,7 +708,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                 if (isBusy) return;
                 // 精准推荐并且已有定位区域
                 if (currentPageType == 1 && null != menuArea) {
-                    if (AreaModel.getInstance().addCity(AppContext.get(), menuArea)) {
+                    if (AreaModel.getInstance().addCity(AppContext.getContext(), menuArea)) {
                         openMainWithArea(SelectRecommendCityActivity.this, menuArea, defaultTabType);
 
                         // The choseCity event is reported only when addCity succeeds and both the
@@ -785,11 +785,11 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                         // or goes back to SelectCityActivity when the county is unknown locally.
                         if (isAutoLocation) {
                             DBChinaCounty county = AreaRepository.getInstance()
-                                    .queryCounty(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType());
+                                    .queryCounty(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType()).first;
                             if (null != county) {
                                 menuLevel = dtoAreaInfoByIp.getLevel();
                                 menuArea = new DBMenuArea(county);
-                                if (AreaModel.getInstance().addCity(AppContext.get(), menuArea)) {
+                                if (AreaModel.getInstance().addCity(AppContext.getContext(), menuArea)) {
                                     openMainWithArea(SelectRecommendCityActivity.this, menuArea, defaultTabType);
                                 }
                             } else {
@@ -852,7 +852,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
         } else {
             menuLevel = dtoAreaInfoByIp.getLevel();
             DBChinaCounty area = AreaRepository.getInstance()
-                    .queryCounty(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType());
+                    .queryCounty(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType()).first;
             if (null == area) {
                 itemPair = buildPopularCities();
             } else {
@@ -860,10 +860,10 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                 // earlier value, if any, stays.
                 menuArea = new DBMenuArea(area);
                 if (dtoAreaInfoByIp.getLevel() == 1) {
-                    List<CityItem> items = CityItemFactory.buildProvinceItems(null, String.valueOf(dtoAreaInfoByIp.getAreaId()), true);
+                    List<CityItem> items = CityItemFactory.getDistrictItems(null, String.valueOf(dtoAreaInfoByIp.getAreaId()), true);
                     itemPair = new Pair<>(true, items);
                 } else if (dtoAreaInfoByIp.getLevel() == 2) {
-                    List<CityItem> items = CityItemFactory.buildCityItems(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType(), true);
+                    List<CityItem> items = CityItemFactory.getTownItems(String.valueOf(dtoAreaInfoByIp.getAreaId()), dtoAreaInfoByIp.getAreaType(), true);
                     itemPair = new Pair<>(true, items);
                 } else {
                     itemPair = buildPopularCities();
@@ -878,14 +878,14 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
      * false marks the hot-city layout, with 4 columns and the "热门城市" label.
      */
     private Pair<Boolean, List<CityItem>> buildPopularCities() {
-        List<CityItem> list = CityItemFactory.buildHotCities();
+        List<CityItem> list = CityItemFactory.getPopularCityItems();
         //热门城市
         return new Pair<>(false, list);
     }
 
     private void retryLocationOnResume(Boolean opened) throws Exception {
         boolean hasLocationPermission = EPermission.checkPermission(SelectRecommendCityActivity.this,
-                com.mobile2345.epermission.PermissionConstants.Group.LOCATION);
+                com.mobile2345.epermission.PermissionGroups.Group.LOCATION);
         Trace.d("SelectRecommendCityActivity", "retryRequestLocationOnResume() hasLocationPermission = "
                 + hasLocationPermission + " , locationSettingOpen = " + opened);
         // The request is retried only when both the location permission and the system location
@@ -1082,7 +1082,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
             public void onLocationRequestComplete(LocateResult locateResultBean) {
                 Trace.d(LocationManager.TAG, "onLocationRequestComplete SelectRecommendCityActivity " + locateResultBean);
                 if (null != locateResultBean && locateResultBean.isSuccess()) {
-                    PageStateManager.getInstance().setLocateSucceeded(true);
+                    PageStateManager.getInstance().updateLocatedPage(true);
                     final DBMenuArea area = new DBMenuArea(locateResultBean.getArea());
                     if (AreaModel.getInstance().addCity(SelectRecommendCityActivity.this, area)) {
                         openMainWithArea(SelectRecommendCityActivity.this, area, defaultTabType);
@@ -1097,9 +1097,9 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                 // The guide is marked as shown only once a guide-started request reaches the
                 // permission step. Until then it is shown again on the next visit.
                 if(fromGuide){
-                    PointLogManager.report(
-                            new PointEntityBase().setAction(accept ? "open" : "cancel")
-                                    .setEventName("locationPermission").setSource("newUserGuide"), true);
+                    StatisticReporter.report(
+                            new StatisticEvent().setAction(accept ? "open" : "cancel")
+                                    .setEventName("locationPermission").setSource("newUserGuide"));
                     PrefsManager.getInstance()
                             .saveBoolean("add_city_new_user_locate_guide", true);
                 }
@@ -1168,7 +1168,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
             locationControl.cancelLocationRequest();
             locationControl = null;
         }
-        CoreFramework.unregister(SelectRecommendCityActivity.this);
+        EventDispatcher.unregister(SelectRecommendCityActivity.this);
         super.onDestroy();
     }
 
@@ -1222,10 +1222,10 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
 
     private void openMainWithArea(@NonNull Activity activity, @NonNull DBMenuArea menuArea, int defaultTabType) {
         // Nothing opens while no default city id is set, even if the area itself is valid.
-        if (activity == null || menuArea == null || !ParamValidator.isNotEmpty(UserManager.getInstance().getDefaultCityId())) {
+        if (activity == null || menuArea == null || !ParamValidator.isNotEmpty(UserRepository.getInstance().getDefaultCityId())) {
             return;
         }
-        CoreFramework.getInstance().post(new EventHub.CityMenuEvent(false, false));
+        EventDispatcher.getInstance().post(new EventHub.CityMenuEvent(false, false));
 
         Intent goIntent = new Intent(activity, NewMainActivity.class);
         goIntent.setAction("action_alarm_city_menu");
@@ -1239,7 +1239,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
             goIntent.putExtra("main_tab_type", defaultTabType);
         }
 
-        ActivityStarter.start(activity, goIntent);
+        ActivityLauncher.startActivity(activity, goIntent);
         activity.overridePendingTransition(R.anim.keep_position, R.anim.keep_position);
     }
 
@@ -1314,8 +1314,8 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
     }
 
     private void initStatusBar() {
-        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setStatusBarStyle(this, true);
         StatusBarUtils.fitStatusBarHeight(mStatusBarView);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.setStatusBarDarkMode(this, true);
     }
 }

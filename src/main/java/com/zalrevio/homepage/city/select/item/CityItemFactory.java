@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.melvinex.core.utils.CollectionUtils;
 import com.melvinex.repository.api.area.AreaRepository;
-import com.melvinex.repository.api.user.UserController;
+import com.melvinex.repository.api.user.UserRepository;
 
 /**
  * Builds the rows of the city picker. The level set on each row marks its depth: 0 for top-level
@@ -103,7 +103,7 @@ public class CityItemFactory {
         }
 
         // The international section is shown only once the user already has a domestic city.
-        boolean enableInternational = UserController.getInstance().hasDomesticCity();
+        boolean enableInternational = UserRepository.getInstance().hasDomesticCity();
         if (enableInternational) {
             List<CityItem> internationalItems = getContinentItems();
             if (CollectionUtils.isNotEmpty(internationalItems)) {

@@ -68,7 +68,7 @@ public class ExtendTownViewHolder extends SelectCityAdapter.BaseCityViewHolder {
             // bound item's town list is kept.
             townAdapter = new SelectCityAdapter(jumpTabType, false);
             townAdapter.setNested(true);
-            townAdapter.setOnItemClickListener((item, pos) -> this.onTownClicked(item, pos));
+            townAdapter.setItemClickListener((item, pos) -> this.onTownClicked(item, pos));
             mRecyclerTown.setLayoutManager(new GridLayoutManager(itemView.getContext(), SPAN_COUNT));
             mRecyclerTown.setAdapter(townAdapter);
             DBMenuArea model = cityModel.getArea();
@@ -76,7 +76,7 @@ public class ExtendTownViewHolder extends SelectCityAdapter.BaseCityViewHolder {
                 // fromRecommendPage is passed as excludeTown, so the recommend page queries towns
                 // with that exclusion on.
                 List<CityItem> townItems = CityItemFactory.getTownItems(model.getAreaId(), model.getAreaType(), fromRecommendPage);
-                townAdapter.setData(townItems);
+                townAdapter.setItems(townItems);
             }
             // A level of -1, or any level above 2, leaves the arrows as the previous bind set
             // them.
@@ -105,7 +105,7 @@ public class ExtendTownViewHolder extends SelectCityAdapter.BaseCityViewHolder {
             // The event is posted whether or not jumpToCity added or opened the city. The area id
             // is sent as a string.
             if (fromRecommendPage) {
-                EventDispatcher.getInstance().post(new ChoseCityEvent(String.valueOf(item.getAreaId())));
+                EventDispatcher.getInstance().post(new ChoseCityEvent(String.valueOf(item.getCityId())));
             }
         }
     }

@@ -597,7 +597,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         // The popup is shifted left by two thirds of its measured width, less 14dp, so its arrow
         // lines up with the tips icon. For example, a 300 px wide view at density 3 gives -200 +
         // 42 = -158 px. The view must be measured here because the popup is not shown yet.
-        int offsetX = -(ViewUtils.measureWidth(contentView) * 2 / 3)
+        int offsetX = -(ViewUtils.getViewWidth(contentView) * 2 / 3)
                 + DensityUtils.dp2px(14);
         tipsPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tipsPopupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.clock_pop_color_bg));
@@ -679,7 +679,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
                 pageBackgroundBitmap, false,
                 defHead, topTitleBitmap, mainBitmap, historyBitmap);
         //释放资源
-        BitmapUtils.recycleBitmaps(defHead, topTitleBitmap, mainBitmap,
+        BitmapUtils.recycle(defHead, topTitleBitmap, mainBitmap,
                 !TQPlatform.isFifteen() && !TQPlatform.isZsb()?pageBackgroundBitmap:null);
         // A null combined bitmap aborts the share silently.
         if (screenShot == null) return;

@@ -59,6 +59,13 @@ public class DTOLifeIndexItem extends DTOBaseModel {
     }
 
     /**
+     * @return whether the index can be shown (see {@link #isAvailable()})
+     */
+    public boolean isValidate() {
+        return isAvailable();
+    }
+
+    /**
      * Usable with a name and a level.
      */
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.zalrevio.data.remote.model.weather.DTOFortyTrend;
 import com.zalrevio.data.remote.model.weather.DTOHourData;
+import com.zalrevio.homepage.bean.SkWeather;
 import com.zalrevio.midware.config.DTOAbTestConfig;
 
 import java.util.ArrayList;
@@ -71,6 +72,18 @@ public class AreaWeatherInfo extends DTOBaseModel {
 
     public void setToday(OneDayWeather today) {
         this.today = today;
+    }
+
+    /**
+     * @return the weather now as far as the forecast tells it: today's day or night half (by
+     * {@link #isNight}), or null without today's forecast
+     */
+    public SkWeather getSk_weather() {
+        if (today == null) {
+            return null;
+        }
+        return isNight ? new SkWeather(today.getNightWea(), today.getNightImg())
+                : new SkWeather(today.getDayWea(), today.getDayImg());
     }
 
     public OneDayWeather getYesterday() {

@@ -1,0 +1,192 @@
+/*
+ * Stand-in for the weather app's API server (the server behind the app's base-URL setting,
+ * EnvironmentManager "api_base_url"), which no registry serves: a small HTTP server on 127.0.0.1
+ * (a free port) on the JDK's com.sun.net.httpserver. It answers the requests the home page makes
+ * and computes every answer from the request:
+ *   GET /api/weather/area.json?areaId=&areaType=...  the area's weather (DTOWeather JSON): yesterday
+ *       and 15 days from today, and the hours from the last hour on; temperatures, weather codes
+ *       and winds follow from the area id and the date (or hour), the same for the same day;
+ *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked.
+ * Other paths answer 404. It can be told to answer every request with an HTTP error
+ * (setErrorStatus) or be stopped, as when the real server is down.
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.Map;
+
+public class WeatherApiServer {
+
+    private static final String[] WEATHER_TEXTS = {"晴", "多云", "阴", "阵雨", "小雨", "中雨", "阵雪", "小雪", "雾", "霾"};
+    private static final String[] WEATHER_CODES = {"0", "1", "2", "3", "7", "8", "13", "14", "18", "53"};
+    private static final String[] WIND_DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
+
+    private final HttpServer server;
+    private volatile int errorStatus;
+
+    private WeatherApiServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /**
+     * Starts a server on 127.0.0.1 and a free port.
+     */
+    public static WeatherApiServer start() throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        WeatherApiServer stub = new WeatherApiServer(httpServer);
+        httpServer.createContext("/", stub::handle);
+        httpServer.start();
+        return stub;
+    }
+
+    /**
+     * @return the base URL to give the app's setting, e.g. "http://127.0.0.1:40123"
+     */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * @param status the HTTP status every request gets from now on (e.g. 500); 0 answers again
+     */
+    public void setErrorStatus(int status) {
+        errorStatus = status;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("weather API stand-in at " + start().baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String path = exchange.getRequestURI().getPath();
+        String body = null;
+        int status = errorStatus;
+        if (status == 0) {
+            if (path.endsWith("/api/weather/area.json") && query.containsKey("areaId")) {
+                body = weather(parseInt(query.get("areaId")), parseInt(query.get("areaType")),
+                        System.currentTimeMillis());
+            } else if (path.endsWith("/api/config/app.json")) {
+                body = "{\"attr_channel\":" + quote(query.get("channel")) + "}";
+            }
+            status = body == null ? 404 : 200;
+        }
+        byte[] bytes = (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The weather of the area at the time: yesterday, 15 days from today, hours from the last
+     * hour on.
+     */
+    private static String weather(int areaId, int areaType, long nowMillis) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now(zone);
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            days.append(i == 0 ? "" : ",").append(day(areaId, today.plusDays(i), zone));
+        }
+        StringBuilder hours = new StringBuilder();
+        long firstHour = nowMillis / 3_600_000L - 1;
+        for (long h = firstHour; h < firstHour + 24; h++) {
+            int hourOfDay = Instant.ofEpochSecond(h * 3600).atZone(zone).getHour();
+            int epochDay = (int) Instant.ofEpochSecond(h * 3600).atZone(zone).toLocalDate().toEpochDay();
+            int kind = weatherKind(areaId, epochDay, hourOfDay >= 6 && hourOfDay < 18);
+            hours.append(h == firstHour ? "" : ",").append("{\"time\":\"").append(h * 3600)
+                    .append("\",\"temp\":\"").append(hourTemp(areaId, epochDay, hourOfDay))
+                    .append("\",\"wea\":\"").append(WEATHER_TEXTS[kind])
+                    .append("\",\"img\":\"").append(WEATHER_CODES[kind]).append("\"}");
+        }
+        int hourNow = Instant.ofEpochMilli(nowMillis).atZone(zone).getHour();
+        return "{\"base_info\":{\"net_area_id\":" + areaId + ",\"net_area_type\":" + areaType
+                + ",\"area_name\":\"" + areaId + "\",\"server_time\":" + nowMillis / 1000 + "},"
+                + "\"is_night\":" + (hourNow < 6 || hourNow >= 18) + ",\"date_flag\":0,"
+                + "\"daily\":{\"yesterday\":" + day(areaId, today.minusDays(1), zone)
+                + ",\"weather\":[" + days + "],\"hour_data\":[" + hours + "]}}";
+    }
+
+    private static String day(int areaId, LocalDate date, ZoneId zone) {
+        int epochDay = (int) date.toEpochDay();
+        int dayKind = weatherKind(areaId, epochDay, true);
+        int nightKind = weatherKind(areaId, epochDay, false);
+        String wind = WIND_DIRECTIONS[Math.floorMod(areaId + epochDay, WIND_DIRECTIONS.length)];
+        String level = (1 + Math.floorMod(areaId * 3 + epochDay, 4)) + "级";
+        return "{\"time\":\"" + date.atStartOfDay(zone).toEpochSecond() + "\""
+                + ",\"day_wea\":\"" + WEATHER_TEXTS[dayKind] + "\",\"night_wea\":\"" + WEATHER_TEXTS[nightKind] + "\""
+                + ",\"day_img\":\"" + WEATHER_CODES[dayKind] + "\",\"night_img\":\"" + WEATHER_CODES[nightKind] + "\""
+                + ",\"day_temp\":\"" + highTemp(areaId, epochDay) + "\",\"night_temp\":\"" + lowTemp(areaId, epochDay) + "\""
+                + ",\"day_wind_direction\":\"" + wind + "\",\"day_wind_level\":\"" + level + "\""
+                + ",\"night_wind_direction\":\"" + wind + "\",\"night_wind_level\":\"" + level + "\"}";
+    }
+
+    /** The day's weather (an index of WEATHER_TEXTS) by day or by night. */
+    private static int weatherKind(int areaId, int epochDay, boolean daytime) {
+        return Math.floorMod(areaId * 7 + epochDay * 3 + (daytime ? 0 : 1), WEATHER_TEXTS.length);
+    }
+
+    /** The area's usual temperature (°C) shifted by the date: -4..+4. */
+    private static int baseTemp(int areaId, int epochDay) {
+        return 8 + Math.floorMod(areaId, 17) + Math.floorMod(areaId * 5 + epochDay * 11, 9) - 4;
+    }
+
+    private static int highTemp(int areaId, int epochDay) {
+        return baseTemp(areaId, epochDay) + 5;
+    }
+
+    private static int lowTemp(int areaId, int epochDay) {
+        return baseTemp(areaId, epochDay) - 5;
+    }
+
+    /** Highest at 14 o'clock, lowest twelve hours from it, linearly between. */
+    private static int hourTemp(int areaId, int epochDay, int hourOfDay) {
+        int fromPeak = Math.abs(hourOfDay - 14);
+        fromPeak = Math.min(fromPeak, 24 - fromPeak);
+        int high = highTemp(areaId, epochDay);
+        return high - (high - lowTemp(areaId, epochDay)) * fromPeak / 12;
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery == null) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return query;
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String quote(String text) {
+        return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
