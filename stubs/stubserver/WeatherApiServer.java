@@ -6,7 +6,14 @@
  *   GET /api/weather/area.json?areaId=&areaType=...  the area's weather (DTOWeather JSON): yesterday
  *       and 15 days from today, and the hours from the last hour on; temperatures, weather codes
  *       and winds follow from the area id and the date (or hour), the same for the same day;
- *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked.
+ *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked;
+ *   GET /api/getAreaInfoByIp.json                     the area of the caller's IP address: one of
+ *       the app's domestic areas (its city list src/main/assets/city/citys.csv), picked by the
+ *       address's numbers; level 1 for a city's own row, 2 for a district of it;
+ *   GET /api/getAreaInfoByName.json?province=&city=&district=...  the area of that name (the
+ *       district, else the city) in the same list;
+ *   GET /api/requestAreaByLocation.json?lng=&lat=&aoiId=&aoiName=  an area of the list picked by
+ *       the point, with the AOI and point asked about.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -23,7 +30,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class WeatherApiServer {
@@ -83,6 +94,18 @@ public class WeatherApiServer {
                         System.currentTimeMillis());
             } else if (path.endsWith("/api/config/app.json")) {
                 body = "{\"attr_channel\":" + quote(query.get("channel")) + "}";
+            } else if (path.endsWith("/api/getAreaInfoByIp.json")) {
+                int sum = 0;
+                for (byte b : exchange.getRemoteAddress().getAddress().getAddress()) {
+                    sum += b & 0xff;
+                }
+                body = area(sum, null, null, 0, 0);
+            } else if (path.endsWith("/api/getAreaInfoByName.json")) {
+                body = areaByName(query.get("district"), query.get("city"));
+            } else if (path.endsWith("/api/requestAreaByLocation.json")) {
+                double lng = parseDouble(query.get("lng"));
+                double lat = parseDouble(query.get("lat"));
+                body = area((int) Math.floor(Math.abs(lng * 100 + lat * 100)), query.get("aoiId"), query.get("aoiName"), lng, lat);
             }
             status = body == null ? 404 : 200;
         }
@@ -162,6 +185,54 @@ public class WeatherApiServer {
         fromPeak = Math.min(fromPeak, 24 - fromPeak);
         int high = highTemp(areaId, epochDay);
         return high - (high - lowTemp(areaId, epochDay)) * fromPeak / 12;
+    }
+
+    /**
+     * The app's domestic areas: provinceName, cityName, areaName, areaId (as in its city list).
+     */
+    private static List<String[]> areas() throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        for (String line : Files.readAllLines(Paths.get("src/main/assets/city/citys.csv"), StandardCharsets.UTF_8)) {
+            String[] row = line.split(",");
+            if (!line.startsWith("#") && row.length >= 4) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The area at the index (modulo the list's size), with the AOI and point given. */
+    private static String area(int index, String aoiId, String aoiName, double lng, double lat) throws IOException {
+        List<String[]> rows = areas();
+        return rows.isEmpty() ? null : areaJson(rows.get(Math.floorMod(index, rows.size())), aoiId, aoiName, lng, lat);
+    }
+
+    /** The area with the district's name, else the city's own row; null when there is none. */
+    private static String areaByName(String district, String city) throws IOException {
+        for (String name : new String[]{district, city}) {
+            for (String[] row : areas()) {
+                if (row[2].equals(name)) {
+                    return areaJson(row, null, null, 0, 0);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String areaJson(String[] row, String aoiId, String aoiName, double lng, double lat) {
+        boolean city = row[1].equals(row[2]);
+        return "{\"area_id\":" + row[3] + ",\"area_type\":2,\"level\":" + (city ? 1 : 2)
+                + ",\"area_name\":" + quote(row[2]) + ",\"full_name\":" + quote(row[2])
+                + ",\"parent_full_name\":" + quote(row[1]) + ",\"aoi_id\":" + quote(aoiId)
+                + ",\"aoi_name\":" + quote(aoiName) + ",\"lng\":" + lng + ",\"lat\":" + lat + "}";
+    }
+
+    private static double parseDouble(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static Map<String, String> parseQuery(String rawQuery) throws IOException {

@@ -26,6 +26,7 @@ import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.homepage.BaseTabNavigationFragment;
+import com.zalrevio.homepage.city.recommend.SelectRecommendCityActivity;
 import com.zalrevio.homepage.MainFrag;
 import com.zalrevio.homepage.main.workflow.BaseInterceptor;
 import com.zalrevio.homepage.model.AreaModel;
@@ -85,6 +86,11 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
         changeFragment(getIntent().getIntExtra("main_tab_type", TAB_TYPE_MAIN));
         handleIntent(getIntent());
         runStartSteps();
+        if (AreaModel.getInstance().getMenuAreas().isEmpty()) {
+            // No city kept yet (first start): the first add-city page comes over the home page,
+            // which it brings back with the city added.
+            startActivity(new Intent(this, SelectRecommendCityActivity.class));
+        }
     }
 
     /**

@@ -35,6 +35,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         onConfigWindowFeatureAndStatusBar();
         if (getIntent() != null && getIntent().getExtras() != null) {
             onHandleArguments(getIntent().getExtras());

@@ -76,6 +76,17 @@ public class BaseArea implements Serializable {
     }
 
     /**
+     * Keeps the road in the area's location info (made for it when there is none).
+     */
+    public void setRoad(String road) {
+        if (mLocationInfo == null) {
+            mLocationInfo = new LocationInfo(0, 0, road);
+        } else {
+            mLocationInfo.setRoad(road);
+        }
+    }
+
+    /**
      * @return the _id
      */
     public int getId() {
