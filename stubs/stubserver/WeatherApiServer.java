@@ -13,7 +13,8 @@
  *   GET /api/getAreaInfoByName.json?province=&city=&district=...  the area of that name (the
  *       district, else the city) in the same list;
  *   GET /api/requestAreaByLocation.json?lng=&lat=&aoiId=&aoiName=  an area of the list picked by
- *       the point, with the AOI and point asked about.
+ *       the point, with the AOI and point asked about;
+ *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C).
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -94,6 +95,8 @@ public class WeatherApiServer {
                         System.currentTimeMillis());
             } else if (path.endsWith("/api/config/app.json")) {
                 body = "{\"attr_channel\":" + quote(query.get("channel")) + "}";
+            } else if (path.endsWith("/api/weather/leftCity.json") && query.containsKey("areaIds")) {
+                body = leftCityWeather(query.get("areaIds").split(","), System.currentTimeMillis());
             } else if (path.endsWith("/api/getAreaInfoByIp.json")) {
                 int sum = 0;
                 for (byte b : exchange.getRemoteAddress().getAddress().getAddress()) {
@@ -145,6 +148,22 @@ public class WeatherApiServer {
                 + "\"is_night\":" + (hourNow < 6 || hourNow >= 18) + ",\"date_flag\":0,"
                 + "\"daily\":{\"yesterday\":" + day(areaId, today.minusDays(1), zone)
                 + ",\"weather\":[" + days + "],\"hour_data\":[" + hours + "]}}";
+    }
+
+    /** Each area's weather at the hour: its text, code and temperature. */
+    private static String leftCityWeather(String[] areaIds, long nowMillis) {
+        ZoneId zone = ZoneId.systemDefault();
+        int epochDay = (int) LocalDate.now(zone).toEpochDay();
+        int hourOfDay = Instant.ofEpochMilli(nowMillis).atZone(zone).getHour();
+        StringBuilder list = new StringBuilder();
+        for (String id : areaIds) {
+            int areaId = parseInt(id);
+            int kind = weatherKind(areaId, epochDay, hourOfDay >= 6 && hourOfDay < 18);
+            list.append(list.length() == 0 ? "" : ",").append("{\"area_id\":").append(quote(id.trim()))
+                    .append(",\"wea\":\"").append(WEATHER_TEXTS[kind]).append("\",\"img\":\"").append(WEATHER_CODES[kind])
+                    .append("\",\"temp\":\"").append(hourTemp(areaId, epochDay, hourOfDay)).append("\"}");
+        }
+        return "[" + list + "]";
     }
 
     private static String day(int areaId, LocalDate date, ZoneId zone) {

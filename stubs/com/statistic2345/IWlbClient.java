@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: the client
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: the client
  * that takes the app's events. The stand-in's client keeps them in memory and sends nothing.
  */
 package com.statistic2345;

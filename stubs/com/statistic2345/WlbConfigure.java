@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: the SDK's
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: the SDK's
  * start-up settings and its launch count. It counts an app launch when the app's first screen
  * comes up (screens on the block list don't count), records it in memory once the user has agreed
  * to the privacy policy, sends it nowhere, and then tells the app through a broadcast (action

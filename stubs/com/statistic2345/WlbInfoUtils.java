@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: where a tap
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: where a tap
  * fell inside a view.
  */
 package com.statistic2345;

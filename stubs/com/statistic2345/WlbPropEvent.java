@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: an event
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: an event
  * with properties, built field by field and handed to its client by send().
  */
 package com.statistic2345;

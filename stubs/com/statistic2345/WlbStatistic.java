@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: hands out
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: hands out
  * the app's client, which keeps the newest events in memory and sends nothing anywhere.
  */
 package com.statistic2345;

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 feedback SDK (com.feedback2345.sdk), which no registry serves: keeps the
+// Stand-in for the feedback SDK (com.feedback2345.sdk), which no registry serves: keeps the
 // settings the app gives its feedback page (keys, texts, theme, user and location) in memory.
 package com.feedback2345.sdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 feedback SDK (com.feedback2345.sdk), which no registry serves. The real SDK
+// Stand-in for the feedback SDK (com.feedback2345.sdk), which no registry serves. The real SDK
 // opens its own feedback screen and talks to the feedback service; this stand-in keeps what the app
 // hands it (the last problem report's app id and diagnostic text) in memory, opens nothing and
 // reaches no network.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 remote-config SDK (com.mobile2345.confsdk), which no registry serves: what
+ * Stand-in for the remote-config SDK (com.mobile2345.confsdk), which no registry serves: what
  * the app is told when the config the SDK holds changes.
  */
 package com.mobile2345.confsdk;

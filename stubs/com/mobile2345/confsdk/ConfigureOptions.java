@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 remote-config SDK (com.mobile2345.confsdk), which no registry serves: the
+ * Stand-in for the remote-config SDK (com.mobile2345.confsdk), which no registry serves: the
  * app's credentials and channel that the SDK is started with.
  */
 package com.mobile2345.confsdk;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 remote-config SDK (com.mobile2345.confsdk), which no registry serves: keeps
+ * Stand-in for the remote-config SDK (com.mobile2345.confsdk), which no registry serves: keeps
  * the config in memory and sends nothing. The config it holds is what the app's providers read;
  * once started, the SDK tells the app's callback of it, as the real SDK does when its config
  * arrives.

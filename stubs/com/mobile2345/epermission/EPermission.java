@@ -1,4 +1,4 @@
-// Stand-in for the 2345 permission SDK (com.mobile2345.epermission), which no registry serves:
+// Stand-in for the permission SDK (com.mobile2345.epermission), which no registry serves:
 // checks permissions with Android's own permission check and asks the user through the system
 // permission request of the activity (a headless fragment receives the answer). The warning
 // dialogs of the real SDK are not shown.

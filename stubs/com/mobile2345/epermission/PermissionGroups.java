@@ -1,4 +1,4 @@
-// Stand-in for the 2345 permission SDK (com.mobile2345.epermission), which no registry serves:
+// Stand-in for the permission SDK (com.mobile2345.epermission), which no registry serves:
 // the Android permissions that make up each group.
 package com.mobile2345.epermission;
 

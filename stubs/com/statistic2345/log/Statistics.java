@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves. It keeps
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves. It keeps
  * the settings and events the app hands it in memory and sends nothing anywhere.
  */
 package com.statistic2345.log;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 statistics SDK (com.statistic2345), which no registry serves: the OAID
+ * Stand-in for the statistics SDK (com.statistic2345), which no registry serves: the OAID
  * (the advertising id of Chinese phones), which the phone maker's identifier service issues. No
  * such service is reachable here, so no OAID is ever loaded and its notice never goes out.
  */

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 ad SDK's view listener (com.we.interfaces), which no registry serves: the
+// Stand-in for the ad SDK's view listener (com.we.interfaces), which no registry serves: the
 // app hands it to an ad view; the app calls none of its members.
 package com.we.interfaces;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 floating ad SDK (com.mobile2345.ads.floating), which no registry serves.
+// Stand-in for the floating ad SDK (com.mobile2345.ads.floating), which no registry serves.
 // It reaches no network: it puts a plain ad made from the request into the container at once, a
 // placeholder image with the slot id as its title.
 package com.mobile2345.ads.floating;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the 2345 remote-config SDK (com.mobile2345.confsdk), which no registry serves: the
+ * Stand-in for the remote-config SDK (com.mobile2345.confsdk), which no registry serves: the
  * log-service settings in the config the SDK holds (see ConfigureSDK).
  */
 package com.mobile2345.confsdk.providers;

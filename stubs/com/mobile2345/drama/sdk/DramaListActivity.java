@@ -1,4 +1,4 @@
-// Stand-in for the 2345 short drama SDK's list page (com.mobile2345.drama.sdk), which no registry
+// Stand-in for the short drama SDK's list page (com.mobile2345.drama.sdk), which no registry
 // serves. It plays nothing (no video engine here): the page shows the title it was opened with.
 package com.mobile2345.drama.sdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 short drama SDK (com.mobile2345.drama.sdk), which no registry serves. It
+// Stand-in for the short drama SDK (com.mobile2345.drama.sdk), which no registry serves. It
 // reaches no network and plays nothing: init keeps the configuration, openDrama opens the SDK's
 // list page with the title, and the drama component keeps its top offset; no episode starts, so
 // play listeners are only kept.

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 short drama SDK (com.mobile2345.drama.sdk), which no registry serves: the
+// Stand-in for the short drama SDK (com.mobile2345.drama.sdk), which no registry serves: the
 // episode that started playing (drama id, episode id, episode number and episode count).
 package com.mobile2345.drama.sdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 permission SDK (com.mobile2345.permissionsdk.bean), which no registry
+// Stand-in for the permission SDK (com.mobile2345.permissionsdk.bean), which no registry
 // serves: one group of permissions to request together.
 package com.mobile2345.permissionsdk.bean;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 permission SDK (com.mobile2345.permissionsdk.callback), which no registry
+// Stand-in for the permission SDK (com.mobile2345.permissionsdk.callback), which no registry
 // serves: the answer to a permission request.
 package com.mobile2345.permissionsdk.callback;
 

@@ -1,4 +1,4 @@
-// Stand-in for the 2345 common base SDK's privacy state (common.core.base.privacy), which no
+// Stand-in for the common base SDK's privacy state (common.core.base.privacy), which no
 // registry serves: it keeps on the device whether the host app told it that the user agreed to the
 // privacy policy; until then the answer is no.
 package common.core.base.privacy;

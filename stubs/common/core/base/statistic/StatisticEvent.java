@@ -1,4 +1,4 @@
-// Stand-in for the 2345 common base SDK's statistics (common.core.base.statistic), which no
+// Stand-in for the common base SDK's statistics (common.core.base.statistic), which no
 // registry serves: one event (page, position, type and up to four parameters).
 package common.core.base.statistic;
 

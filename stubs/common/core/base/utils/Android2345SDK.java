@@ -1,4 +1,4 @@
-// Stand-in for the 2345 common base SDK (common.core.base.utils), which no registry serves: the
+// Stand-in for the common base SDK (common.core.base.utils), which no registry serves: the
 // host application, found through Android's own ActivityThread when the host did not hand it over.
 package common.core.base.utils;
 

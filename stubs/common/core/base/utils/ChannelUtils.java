@@ -1,4 +1,4 @@
-// Stand-in for the 2345 common base SDK (common.core.base.utils), which no registry serves: the
+// Stand-in for the common base SDK (common.core.base.utils), which no registry serves: the
 // app's distribution channel, read from the "UMENG_CHANNEL" or "CHANNEL" meta-data of its manifest.
 package common.core.base.utils;
 

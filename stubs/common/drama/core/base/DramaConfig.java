@@ -1,4 +1,4 @@
-// Stand-in for the 2345 short drama SDK's configuration (common.drama.core.base), which no
+// Stand-in for the short drama SDK's configuration (common.drama.core.base), which no
 // registry serves: the app's channel id for the drama service.
 package common.drama.core.base;
 

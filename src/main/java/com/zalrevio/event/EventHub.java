@@ -16,6 +16,17 @@ import java.util.List;
 public class EventHub {
 
     /**
+     * A home-screen shortcut is now pinned (true) or not (false).
+     */
+    public static class ShortcutStatusChangeEvent {
+        public final boolean added;
+
+        public ShortcutStatusChangeEvent(boolean added) {
+            this.added = added;
+        }
+    }
+
+    /**
      * The user's A/B test group changed (a new experiment config moved them).
      */
     public static class AbGroupChangedEvent {

@@ -1,17 +1,16 @@
 package com.zalrevio.privacy;
 
-import com.melvinex.core.repository.prefs.PrefsManager;
+import com.melvinex.core.framework.CoreFramework;
 
 /**
- * Whether the user has agreed to the user agreement and privacy policy (kept in the app's
- * settings). Until then the app and its SDKs collect no device information.
+ * Whether the user has agreed to the user agreement and privacy policy, kept in the core's
+ * PolicyManager, which the core modules read too. Until then the app and its SDKs collect no
+ * device information.
  */
 public class PrivacyStateManager {
 
-    private static final String KEY_PRIVACY_AGREED = "privacy_policy_agreed";
-
     public static boolean isPrivacyAgreed() {
-        return PrefsManager.getInstance().getBoolean(KEY_PRIVACY_AGREED, false);
+        return CoreFramework.getInstance().getPolicyManager().isAgreePolicy();
     }
 
     /**
@@ -22,6 +21,6 @@ public class PrivacyStateManager {
     }
 
     public static void setPrivacyAgreed(boolean agreed) {
-        PrefsManager.getInstance().saveBoolean(KEY_PRIVACY_AGREED, agreed);
+        CoreFramework.getInstance().getPolicyManager().setAgreePolicy(agreed);
     }
 }

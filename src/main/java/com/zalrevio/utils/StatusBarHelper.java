@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
+import com.zalrevio.R;
+
 /**
  * Makes room for the status bar above a screen's title bar when the screen draws under it.
  */
@@ -26,13 +28,13 @@ public class StatusBarHelper {
         if (view == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
-        Object done = view.getTag(android.R.id.title);
+        Object done = view.getTag(R.id.tag_status_bar_padding);
         if (Boolean.TRUE.equals(done)) {
             return;
         }
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(view.getResources()),
                 view.getPaddingRight(), view.getPaddingBottom());
-        view.setTag(android.R.id.title, Boolean.TRUE);
+        view.setTag(R.id.tag_status_bar_padding, Boolean.TRUE);
     }
 
     /**

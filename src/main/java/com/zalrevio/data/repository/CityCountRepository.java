@@ -55,7 +55,7 @@ public class CityCountRepository {
             return names;
         }
         SQLiteDatabase db = CityDatabase.getInstance(context).getReadableDatabase();
-        Cursor cursor = db.rawQuery(DomesticCity.getTableSelectSQL(DomesticCity.DC_ITEM_AREANAME, false)
+        Cursor cursor = db.rawQuery("SELECT " + DomesticCity.DC_ITEM_AREANAME + " FROM " + DomesticCity.TABLE_NAME
                 + " WHERE " + DomesticCity.DC_ITEM_PROVINCENAME + " = ?"
                 + (withCounties ? "" : " AND " + DomesticCity.DC_ITEM_AREANAME + " = " + DomesticCity.DC_ITEM_CITYNAME)
                 + " ORDER BY " + DomesticCity.DC_ITEM_ID, new String[]{provinceName});

@@ -1,7 +1,9 @@
 package com.zalrevio.homepage.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,16 +13,25 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.data.CityManager;
 import com.zalrevio.data.db.CityDatabase;
+import com.zalrevio.homepage.ChooseDistrictActivity;
+import com.zalrevio.homepage.ChooseTownActivity;
+import com.zalrevio.homepage.InterAddrCitys;
+import com.zalrevio.homepage.InterAddrCountry;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.homepage.city.recommend.SelectRecommendCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
+import com.zalrevio.leftMenu.LeftMenuActivity;
+import com.zalrevio.leftMenu.LeftMenuWeatherLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -102,6 +115,78 @@ public class CityJobsTest {
         input.setText("");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_search_city_tip).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.rv_search_city).getVisibility());
+    }
+
+    @Test
+    public void districtThenTownAndCountryThenCityBecomeTheCurrentArea() {
+        Activity districts = Robolectric.buildActivity(ChooseDistrictActivity.class,
+                new Intent(app, ChooseDistrictActivity.class).putExtra("provinceName", "北京")).setup().visible().get();
+        GridView grid = districts.findViewById(R.id.choose_district_grid_view);
+        assertEquals("海淀", grid.getAdapter().getItem(1));
+        grid.performItemClick(null, 1, 1);
+        Intent townsIntent = shadowOf(districts).getNextStartedActivity();
+        Activity towns = Robolectric.buildActivity(ChooseTownActivity.class, townsIntent).setup().visible().get();
+        findText(towns.findViewById(R.id.choose_town_list_view), "中关村街道").performClick();
+        assertNotNull(AreaModel.getInstance().findMenuArea("t1_1010201", null));
+        assertEquals("t1_1010201", AreaModel.getInstance().getSelectedArea().getAreaId());
+        assertEquals("t1_1010201", shadowOf(towns).getNextStartedActivity().getStringExtra("areaid"));
+
+        Activity countries = Robolectric.buildActivity(InterAddrCountry.class,
+                new Intent(app, InterAddrCountry.class).putExtra("inter_zhou", "亚洲")).setup().visible().get();
+        findText(countries.findViewById(R.id.out_layout), "日本").performClick();
+        Activity cities = Robolectric.buildActivity(InterAddrCitys.class, shadowOf(countries).getNextStartedActivity())
+                .setup().visible().get();
+        findText(cities.findViewById(R.id.out_layout), "东京").performClick();
+        DBMenuArea tokyo = AreaModel.getInstance().findMenuArea("70101", null);
+        assertTrue(tokyo.isInternational());
+        assertEquals("70101", AreaModel.getInstance().getSelectedArea().getAreaId());
+    }
+
+    @Test
+    public void cityDrawerListsWeatherOpensSetsDefaultDeletesAndAdds() throws Exception {
+        AreaModel.getInstance().addCity(app, area("10101", "北京"));
+        AreaModel.getInstance().addCity(app, area("12801", "广州"));
+        LeftMenuWeatherLoader.refreshWeather(app);
+        ActivityController<LeftMenuActivity> controller = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible();
+        LeftMenuActivity menu = controller.get();
+        ListView list = menu.findViewById(R.id.menu_city_list);
+        View beijing = list.getChildAt(1);
+        View guangzhou = list.getChildAt(2);
+        assertEquals("北京(默认)", text(beijing, R.id.menu_city_name));
+        assertEquals("广州", text(guangzhou, R.id.menu_city_name));
+        assertNotEquals("--", text(guangzhou, R.id.menu_weather_text));
+        assertNotEquals("--", text(guangzhou, R.id.menu_weather_temp));
+
+        list.performItemClick(guangzhou, 2, 2);
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        assertEquals("action_select_city", open.getAction());
+        assertEquals("12801", open.getStringExtra("redirect_city_id"));
+
+        Thread.sleep(600); // the rows ignore taps within 500 ms of the last one
+        menu.findViewById(R.id.edit_city_bt).performClick();
+        list.getChildAt(2).findViewById(R.id.menu_default_button).performClick();
+        assertEquals("12801", CityManager.getDefaultCity(app).getAreaId());
+
+        Thread.sleep(600);
+        list.getChildAt(1).findViewById(R.id.menu_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        assertNull(AreaModel.getInstance().findMenuArea("10101", null));
+        assertEquals(1, AreaModel.getInstance().getMenuAreas().size());
+
+        shadowOf(menu).clearNextStartedActivities();
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.add_city_bt).performClick();
+        assertEquals(SelectCityActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static DBMenuArea area(String id, String name) {
+        DBMenuArea area = new DBMenuArea();
+        area.setAreaId(id);
+        area.setAreaName(name);
+        return area;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the supplier gives a value (at most 5 s). */
