@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import com.zalrevio.homepage.city.recommend.SelectRecommendCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.leftMenu.LeftMenuActivity;
 import com.zalrevio.leftMenu.LeftMenuWeatherLoader;
+import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +179,24 @@ public class CityJobsTest {
         shadowOf(menu).clearNextStartedActivities();
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.add_city_bt).performClick();
         assertEquals(SelectCityActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locateWithNoLocationSourceFallsBackToTheIpCounty() {
+        PrivacyStateManager.setPrivacyAgreed(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(false);
+        Activity page = Robolectric.buildActivity(SelectRecommendCityActivity.class).setup().visible().get();
+        page.findViewById(R.id.tv_new_user_guide_locate_tips).performClick();
+
+        // 127.0.0.1 gives the stand-in's third area, 朝阳 (10103)
+        Intent home = waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(page).getNextStartedActivity();
+        });
+        assertEquals("10103", home.getStringExtra("areaid"));
+        assertNotNull(AreaModel.getInstance().findMenuArea("10103", null));
     }
 
     private static DBMenuArea area(String id, String name) {
