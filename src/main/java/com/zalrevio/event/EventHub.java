@@ -194,4 +194,19 @@ public class EventHub {
      */
     public static class PageSelectedEvent {
     }
+
+    /**
+     * A guest asked to locate from a locate guide page; source names the page asking.
+     */
+    public static class LocateGuideEvent {
+        private final String source;
+
+        public LocateGuideEvent(String source) {
+            this.source = source;
+        }
+
+        public String getSource() {
+            return source;
+        }
+    }
 }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import com.melvinex.core.framework.BaseActivity;
 import com.melvinex.core.framework.CoreFramework;
+import com.melvinex.core.framework.EventDispatcher;
 import com.melvinex.core.utils.Trace;
 import com.zalrevio.R;
+import com.zalrevio.event.EventHub;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,6 +22,8 @@ import butterknife.OnClick;
 public class TouristsGuideActivity extends BaseActivity {
 
     private static final String TAG = "TouristsGuideActivity";
+    /** Set when a locate guide page asked: the page (source) to tell once the guest agrees. */
+    private static final String EXTRA_LOCATE_SOURCE = "locate_source";
 
     @BindView(R.id.tv_tourists_guide_feature) TextView mTvFeature;
 
@@ -38,9 +42,30 @@ public class TouristsGuideActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * A guest asked to locate from the page named source: locating needs the agreement, so this
+     * page asks for it first; once agreed, {@link EventHub.LocateGuideEvent} with source is posted
+     * for that page to go on locating.
+     */
+    public static void requestLocate(String source) {
+        if (PrivacyStateManager.isPrivacyAgreed()) {
+            EventDispatcher.getInstance().post(new EventHub.LocateGuideEvent(source));
+            return;
+        }
+        Context context = CoreFramework.getContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, TouristsGuideActivity.class);
+        intent.putExtra("from", source);
+        intent.putExtra(EXTRA_LOCATE_SOURCE, source);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     @Override
     protected int provideContentView() {
-        return R.layout.activity_tourists_guide;
+        return R.layout.activity_tourists_privacy_guide;
     }
 
     @Override
@@ -52,6 +77,10 @@ public class TouristsGuideActivity extends BaseActivity {
     @OnClick(R.id.tv_tourists_guide_agree)
     void onAgreeClick() {
         PrivacyStateManager.setPrivacyAgreed(true);
+        String locateSource = getIntent().getStringExtra(EXTRA_LOCATE_SOURCE);
+        if (locateSource != null) {
+            EventDispatcher.getInstance().post(new EventHub.LocateGuideEvent(locateSource));
+        }
         finish();
     }
 

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import butterknife.OnClick;
 
 import com.melvinex.core.framework.BaseActivity;
-import com.melvinex.core.framework.EventBusManager;
+import com.melvinex.core.framework.EventDispatcher;
 import com.melvinex.core.repository.prefs.PrefsManager;
-import com.melvinex.core.statistic.StatEvent;
-import com.melvinex.core.statistic.StatReporter;
+import com.melvinex.core.statistic.StatisticEvent;
+import com.melvinex.core.statistic.StatisticReporter;
 import com.melvinex.core.utils.ToastUtils;
 import com.zalrevio.R;
 import com.zalrevio.event.EventHub;
@@ -66,7 +66,7 @@ public class TouristsLocateGuideActivity extends BaseActivity {
     public void jumpToAutoLocation() {
         Intent intent = new Intent(this, SelectRecommendCityActivity.class);
         intent.putExtra("auto_location_extra_key", true);
-        ActivityLauncher.start(this, intent);
+        ActivityLauncher.startActivity(this, intent);
         finish();
         overridePendingTransition(R.anim.keep_position, R.anim.keep_position);
     }
@@ -85,7 +85,7 @@ public class TouristsLocateGuideActivity extends BaseActivity {
 
     @OnClick(R.id.idTvAddCity)
     public void onClickAddCity() {
-        StatReporter.report(new StatEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setEventType("click")
                 .setEventName("toAddCity")
                 .setPageName("locationGuide")
@@ -94,14 +94,14 @@ public class TouristsLocateGuideActivity extends BaseActivity {
         Intent intent = new Intent(this, SelectCityActivity.class);
         intent.putExtra("arg_auto_location", false);
         intent.putExtra("from", TouristsLocateGuideActivity.class.getSimpleName());
-        ActivityLauncher.start(this, intent);
+        ActivityLauncher.startActivity(this, intent);
         finish();
         overridePendingTransition(R.anim.keep_position, R.anim.keep_position);
     }
 
     @OnClick({R.id.idTvOpen, R.id.idBtnOpen})
     public void onClickOpen() {
-        StatReporter.report(new StatEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setEventType("click")
                 .setEventName("toLocation")
                 .setPageName("locationGuide")
@@ -115,7 +115,7 @@ public class TouristsLocateGuideActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusManager.unregister(this);
+        EventDispatcher.unregister(this);
 
         // Written on every destroy, whichever way the page is left.
         PrefsManager.getInstance().saveBoolean("tourists_locate_guide", true);
@@ -157,7 +157,7 @@ public class TouristsLocateGuideActivity extends BaseActivity {
 
     @Override
     protected void onViewInitialized() {
-        StatReporter.report(new StatEvent()
+        StatisticReporter.report(new StatisticEvent()
                 .setEventType("show")
                 .setEventName("locationGuide")
                 .setPageName("locationGuide")
@@ -166,8 +166,8 @@ public class TouristsLocateGuideActivity extends BaseActivity {
 
     @Override
     protected void performDataRequest() {
-        // The subscription is undone in onDestroy through EventBusManager.unregister.
-        EventBusManager.getInstance().subscribe(this, EventHub.LocateGuideEvent.class,
+        // The subscription is undone in onDestroy through EventDispatcher.unregister.
+        EventDispatcher.getInstance().subscribe(this, EventHub.LocateGuideEvent.class,
                 this::onLocateGuideEvent);
     }
 }

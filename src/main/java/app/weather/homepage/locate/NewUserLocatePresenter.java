@@ -1,19 +1,18 @@
 package app.weather.homepage.locate;
 
-import app.core.common.network.ApiCallback;
-import app.core.common.helper.ClientInfoProvider;
-import app.core.common.helper.EventBusHelper;
-import app.core.common.helper.ShareHelper;
-import app.core.common.storage.prefs.PreferenceHelper;
-import app.core.common.utils.StringUtils;
-import app.core.common.utils.ToastUtils;
-import app.core.data.repository.county.AreaLocateApi;
-import app.core.data.repository.city.OppoAreaProvider;
-import weather.anim.CityNavigator;
-import app.weather.remote.api.PageRouter;
-import app.sdk.locate.model.LocationCallback;
-import app.sdk.locate.model.LocationRequest;
-import app.sdk.locate.model.LocationResult;
+import com.melvinex.core.http.BaseObserver;
+import com.melvinex.core.utils.AppContextHolder;
+import com.melvinex.core.framework.EventDispatcher;
+import com.zalrevio.utils.ActivityLauncher;
+import com.melvinex.core.repository.prefs.PrefsManager;
+import com.melvinex.core.utils.ParamValidator;
+import com.melvinex.core.utils.ToastUtils;
+import com.melvinex.repository.api.area.AreaRepository;
+import com.melvinex.repository.api.user.UserRepository;
+import com.zalrevio.data.remote.ApiClient;
+import com.talrelin.locate.flow.LocationCallback;
+import com.talrelin.locate.model.LocateRequest;
+import com.talrelin.locate.model.LocateResult;
 import app.weather.dialog.permission.LocationPermissionDialog;
 
 import android.app.Activity;
@@ -23,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melvinex.core.utils.Trace;
 import com.melvinex.core.widget.LoadingDialogToast;
+import com.melvinex.repository.db.model.Area;
 import com.melvinex.repository.db.model.DBChinaCounty;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
@@ -33,7 +33,7 @@ import com.zalrevio.homepage.PageStateManager;
 import com.zalrevio.homepage.city.SelectCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.sdkmanager.permission.PermissionType;
-import com.talrelin.locate.manager.LocationManager;
+import com.talrelin.locate.flow.LocationManager;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -58,7 +58,7 @@ public class NewUserLocatePresenter {
             Intent intent = new Intent(activity, SelectCityActivity.class);
             intent.putExtra("arg_auto_location", false);
             intent.putExtra("arg_from_new_user_guide", true);
-            CityNavigator.navigate(activity, intent);
+            ActivityLauncher.startActivity(activity, intent);
             // Finishing and using keep_position for both animations swaps screens with no visible
             // transition.
             activity.finish();
@@ -68,7 +68,7 @@ public class NewUserLocatePresenter {
 
     public static void openMainWithArea(Activity activity, String areaId) {
         // Does nothing when no default city id exists, and the current activity stays open.
-        if (activity != null && StringUtils.isNotEmpty(OppoAreaProvider.getInstance().getDefaultCityId())) {
+        if (activity != null && ParamValidator.isNotEmpty(UserRepository.getInstance().getDefaultCityId())) {
             Intent intent = new Intent(activity, NewMainActivity.class);
             intent.setAction("action_alarm_city_menu");
             // CLEAR_TOP brings an existing main activity to the front and closes the activities
@@ -76,7 +76,7 @@ public class NewUserLocatePresenter {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("flag_from_choose", true);
             intent.putExtra("areaid", areaId);
-            ShareHelper.startActivity(activity, intent);
+            ActivityLauncher.startActivity(activity, intent);
             activity.finish();
             activity.overridePendingTransition(R.anim.keep_position, R.anim.keep_position);
         }
@@ -99,9 +99,9 @@ public class NewUserLocatePresenter {
     }
 
     public void requestAreaByIp(FragmentActivity activity) {
-        PageRouter.getApi().getAreaInfoByIp()
+        ApiClient.getApi().getAreaInfoByIp()
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiCallback<DTOAreaInfoByIp>() {
+                .subscribe(new BaseObserver<DTOAreaInfoByIp>() {
                     @Override
                     public void onError(long code, String message) {
                         dismissLoading();
@@ -114,15 +114,15 @@ public class NewUserLocatePresenter {
                         dismissLoading();
                         // The numeric area id is passed as a string together with the area type. A
                         // null county sends the user to the city picker.
-                        DBChinaCounty county = AreaLocateApi.getInstance().findCounty(String.valueOf(DTOAreaInfoByIp.getAreaId()), DTOAreaInfoByIp.getAreaType());
+                        DBChinaCounty county = AreaRepository.getInstance().queryCounty(String.valueOf(DTOAreaInfoByIp.getAreaId()), DTOAreaInfoByIp.getAreaType()).first;
                         if (county != null) {
                             DBMenuArea dbMenuArea = new DBMenuArea(county);
-                            if (StringUtils.isNotEmpty(dbMenuArea.getAreaId())) {
+                            if (ParamValidator.isNotEmpty(dbMenuArea.getAreaId())) {
                                 Trace.i(TAG, "launch main with areaId：" + dbMenuArea.getAreaId());
                                 // This is set before updateArea. It stays true even when the
                                 // update fails and no navigation happens.
                                 jumpedToMain = true;
-                                if (AreaModel .getInstance().updateArea(ClientInfoProvider.getContext(), dbMenuArea)) {
+                                if (AreaModel .getInstance().updateArea(AppContextHolder.getContext(), dbMenuArea)) {
                                     openMainWithArea(activity,dbMenuArea.getAreaId());
                                 }
                             } else {
@@ -144,7 +144,7 @@ public class NewUserLocatePresenter {
                 });
     }
 
-    public void locateByGps(FragmentActivity activity, LocationRequest locationRequest) {
+    public void locateByGps(FragmentActivity activity, LocateRequest locationRequest) {
         // Any pending request is cancelled first, so only the latest request's callbacks stay
         // active.
         if (locationControl != null) {
@@ -168,7 +168,7 @@ public class NewUserLocatePresenter {
                     @Override
                     public void onPermissionRequestStart() {
                         super.onPermissionRequestStart();
-                        PreferenceHelper.getInstance()
+                        PrefsManager.getInstance()
                                 .saveBoolean("location_warning_dialog_show_key", true);
                         dialog.show(PermissionType.LOCATE);
                     }
@@ -179,7 +179,7 @@ public class NewUserLocatePresenter {
                     }
 
                     @Override
-                    public void onLocationRequestComplete(LocationResult locationResult) {
+                    public void onLocationRequestComplete(LocateResult locationResult) {
                         // Loading is dismissed on every result. A failed or null result then does
                         // nothing more.
                         dismissLoading();
@@ -187,9 +187,9 @@ public class NewUserLocatePresenter {
                         if (locationResult != null && locationResult.isSuccess()) {
                             // The located state is set before the area update, whether or not that
                             // update succeeds.
-                            PageStateManager.getInstance().setLocated(true);
+                            PageStateManager.getInstance().updateLocatedPage(true);
 
-                            DBChinaCounty gpsLocationCounty = locationResult.getCounty();
+                            Area gpsLocationCounty = locationResult.getArea();
                             DBMenuArea gpsLocationArea = new DBMenuArea(gpsLocationCounty);
                             boolean updateResult = AreaModel.getInstance()
                                     .updateArea(activity, gpsLocationArea);
@@ -197,7 +197,7 @@ public class NewUserLocatePresenter {
                             // The success toast is shown either way.
                             if (updateResult) {
                                 //通知数据变化
-                                EventBusHelper.getInstance().post(new EventHub.CityChangedEvent());
+                                EventDispatcher.getInstance().post(new EventHub.AreaDataChangedEvent());
                             }
                             ToastUtils.showToast(activity, "定位成功");
                         }

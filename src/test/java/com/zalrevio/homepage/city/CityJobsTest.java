@@ -35,6 +35,7 @@ import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.leftMenu.LeftMenuActivity;
 import com.zalrevio.leftMenu.LeftMenuWeatherLoader;
 import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.privacy.TouristsLocateGuideActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -190,6 +191,31 @@ public class CityJobsTest {
         Activity page = Robolectric.buildActivity(SelectRecommendCityActivity.class).setup().visible().get();
         page.findViewById(R.id.tv_new_user_guide_locate_tips).performClick();
 
+        // 127.0.0.1 gives the stand-in's third area, 朝阳 (10103)
+        Intent home = waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return shadowOf(page).getNextStartedActivity();
+        });
+        assertEquals("10103", home.getStringExtra("areaid"));
+        assertNotNull(AreaModel.getInstance().findMenuArea("10103", null));
+    }
+
+    @Test
+    public void guestLocateGuideWithNoLocationSourceFallsBackToTheIpCounty() {
+        PrivacyStateManager.setPrivacyAgreed(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(false);
+        Activity guide = Robolectric.buildActivity(TouristsLocateGuideActivity.class).setup().visible().get();
+        guide.findViewById(R.id.idBtnOpen).performClick();
+
+        // the guide hands on to the add-city screen, which locates on its own
+        Intent auto = waitFor(() -> shadowOf(guide).getNextStartedActivity());
+        assertEquals(SelectRecommendCityActivity.class.getName(), auto.getComponent().getClassName());
+        assertTrue(auto.getBooleanExtra(SelectRecommendCityActivity.AUTO_LOCATION_EXTRA_KEY, false));
+        assertTrue(guide.isFinishing());
+
+        Activity page = Robolectric.buildActivity(SelectRecommendCityActivity.class, auto).setup().visible().get();
         // 127.0.0.1 gives the stand-in's third area, 朝阳 (10103)
         Intent home = waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
