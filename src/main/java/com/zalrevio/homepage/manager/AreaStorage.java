@@ -26,7 +26,9 @@ public class AreaStorage {
         if (menuArea == null) {
             return;
         }
-        menuArea.setLocation(true);
+        if (!menuArea.isLocation()) {
+            menuArea.setLocation(true);
+        }
         AreaModel.getInstance().updateArea(context, menuArea);
     }
 

@@ -11,13 +11,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.weather.homepage.locate.NewUserLocatePresenter;
 
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
@@ -46,9 +54,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -106,6 +119,8 @@ public class CityJobsTest {
     public void searchListsMatchingCitiesAndPickingOneAddsIt() {
         PrefsManager.getInstance().saveBoolean("add_city_new_user_locate_guide", true);
         Activity page = Robolectric.buildActivity(SelectRecommendCityActivity.class).setup().visible().get();
+        // the lists for the IP area close the search when they come, so they come first
+        waitFor(() -> findText(page.findViewById(R.id.rv_select_city), "望京街道"));
         page.findViewById(R.id.ll_select_city_search_container).performClick();
         EditText input = page.findViewById(R.id.et_search_city);
         input.setText("天河");
@@ -183,6 +198,38 @@ public class CityJobsTest {
     }
 
     @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void preciseLocateAddsTheLocatedCityAndOpensIt() {
+        simulateFixInHaidian();
+        Activity page = Robolectric.buildActivity(SelectRecommendCityActivity.class).setup().visible().get();
+        page.findViewById(R.id.tv_new_user_guide_locate_tips).performClick();
+
+        Intent home = waitFor(() -> shadowOf(page).getNextStartedActivity());
+        assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("L_10102", home.getStringExtra("areaid"));
+        assertTrue(AreaModel.getInstance().findMenuArea("10102", null).isLocation());
+    }
+
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void newUserLocateKeepsTheIpCountyThenTheGpsCityAsTheLocatedCity() {
+        PrivacyStateManager.setPrivacyAgreed(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        NewUserLocatePresenter presenter = new NewUserLocatePresenter();
+        presenter.requestAreaByIp(host);
+        // 127.0.0.1 gives the stand-in's third area, 朝阳 (10103)
+        Intent home = waitFor(() -> shadowOf(host).getNextStartedActivity());
+        assertEquals("L_10103", home.getStringExtra("areaid"));
+
+        simulateFixInHaidian();
+        presenter.locateByGps(host, com.talrelin.locate.flow.LocationManager.createGuideRequest());
+        waitFor(() -> AreaModel.getInstance().findMenuArea("10102", null));
+        assertEquals(1, AreaModel.getInstance().getMenuAreas().size());
+        assertTrue(AreaModel.getInstance().getMenuAreas().get(0).isLocation());
+        assertTrue(AreaModel.getInstance().getMenuAreas().get(0).isDefault());
+    }
+
+    @Test
     public void locateWithNoLocationSourceFallsBackToTheIpCounty() {
         PrivacyStateManager.setPrivacyAgreed(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -225,6 +272,48 @@ public class CityJobsTest {
         assertNotNull(AreaModel.getInstance().findMenuArea("10103", null));
     }
 
+    /** The device's geocoding service: any point has the address the test gives. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static Address address;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+
+        /** Names find no place (also for the tests after this one in the same sandbox). */
+        @Implementation
+        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(Collections.emptyList());
+        }
+    }
+
+    /** A GPS fix in 海淀, 北京, with location allowed and the device geocoder naming its address. */
+    private void simulateFixInHaidian() {
+        PrivacyStateManager.setPrivacyAgreed(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DeviceGeocoder.address = new Address(Locale.CHINA);
+        DeviceGeocoder.address.setAdminArea("北京市");
+        DeviceGeocoder.address.setLocality("北京市");
+        DeviceGeocoder.address.setSubLocality("海淀区");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.96);
+        fix.setLongitude(116.30);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(fix);
+    }
+
     private static DBMenuArea area(String id, String name) {
         DBMenuArea area = new DBMenuArea();
         area.setAreaId(id);
@@ -236,12 +325,12 @@ public class CityJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Runs the main looper until the supplier gives a value (at most 5 s). */
+    /** Runs the main looper, 20 ms at a time, until the supplier gives a value (at most 5 s). */
     static <T> T waitFor(Supplier<T> supplier) {
         long end = System.currentTimeMillis() + 5000;
         T value;
         while ((value = supplier.get()) == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // lets the views lay out
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -21,13 +21,15 @@ public class DBMenuArea extends BaseArea {
     }
 
     /**
-     * An area of the area database: its id and name, international or town by its type.
+     * An area of the area database: its id and name, international or town by its type. An area
+     * a locate matched ({@link MatcherArea}) is the located city.
      */
     public DBMenuArea(Area area) {
         setAreaId(area.getAreaId());
         setAreaName(area.getAreaName());
         setInternational(area.getAreaType() == Area.TYPE_INTERNATIONAL);
         setTown(area.getAreaType() == Area.TYPE_TOWN);
+        setLocation(area instanceof MatcherArea);
     }
 
     /**

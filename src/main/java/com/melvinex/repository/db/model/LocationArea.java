@@ -8,7 +8,9 @@ public class LocationArea extends DBMenuArea {
 
     public LocationArea(Area area, double longitude, double latitude) {
         super(area);
-        setLocation(true);
+        if (!isLocation()) {
+            setLocation(true);
+        }
         setLongitude(longitude);
         setLatitude(latitude);
     }

@@ -27,7 +27,9 @@ public class LocationResult {
             return null;
         }
         DBMenuArea area = new DBMenuArea(result.getArea());
-        area.setLocation(true);
+        if (!area.isLocation()) {
+            area.setLocation(true);
+        }
         return area;
     }
 
