@@ -213,7 +213,6 @@ public class CityJobsTest {
     @Test
     @Config(shadows = DeviceGeocoder.class)
     public void newUserLocateKeepsTheIpCountyThenTheGpsCityAsTheLocatedCity() {
-        PrivacyStateManager.setPrivacyAgreed(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         NewUserLocatePresenter presenter = new NewUserLocatePresenter();
         presenter.requestAreaByIp(host);
@@ -288,12 +287,6 @@ public class CityJobsTest {
             address.setLongitude(longitude);
             return Collections.singletonList(address);
         }
-
-        /** Names find no place (also for the tests after this one in the same sandbox). */
-        @Implementation
-        protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {
-            listener.onGeocode(Collections.emptyList());
-        }
     }
 
     /** A GPS fix in 海淀, 北京, with location allowed and the device geocoder naming its address. */
@@ -325,12 +318,12 @@ public class CityJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Runs the main looper, 20 ms at a time, until the supplier gives a value (at most 5 s). */
+    /** Runs the main looper until the supplier gives a value (at most 5 s). */
     static <T> T waitFor(Supplier<T> supplier) {
         long end = System.currentTimeMillis() + 5000;
         T value;
         while ((value = supplier.get()) == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // lets the views lay out
+            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
