@@ -59,6 +59,12 @@ public class HomeWeatherTest {
 
     @Before
     public void setUp() throws Exception {
+        // The stand-in's weather turns with the hour: the app's request and the test's own one
+        // must fall in the same hour.
+        long toNextHour = 3_600_000L - System.currentTimeMillis() % 3_600_000L;
+        if (toNextHour < 15_000L) {
+            Thread.sleep(toNextHour + 100);
+        }
         server = WeatherApiServer.start();
         app.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
                 .putString("api_base_url", server.baseUrl()).commit();
