@@ -19,15 +19,13 @@ public class AreaStorage {
     }
 
     /**
-     * Makes the area the located city (it replaces the earlier one).
+     * Makes the area the located city (it replaces the earlier one); {@link AreaModel#updateArea}
+     * marks it as located.
      */
     public void saveLocationArea(Context context, BaseArea area) {
         DBMenuArea menuArea = area instanceof DBMenuArea ? (DBMenuArea) area : toMenuArea(area);
         if (menuArea == null) {
             return;
-        }
-        if (!menuArea.isLocation()) {
-            menuArea.setLocation(true);
         }
         AreaModel.getInstance().updateArea(context, menuArea);
     }

@@ -23,14 +23,8 @@ public class LocationResult {
      * @return the area found, marked as located, or null when the request failed
      */
     public BaseArea getArea() {
-        if (!isSuccess()) {
-            return null;
-        }
-        DBMenuArea area = new DBMenuArea(result.getArea());
-        if (!area.isLocation()) {
-            area.setLocation(true);
-        }
-        return area;
+        // the locate's matched area, which DBMenuArea keeps as located
+        return isSuccess() ? new DBMenuArea(result.getArea()) : null;
     }
 
     @Override
