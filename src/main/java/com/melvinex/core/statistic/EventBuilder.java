@@ -77,16 +77,7 @@ public class EventBuilder {
      * @return the event name: event (or type), page and name joined by '_'
      */
     String getName() {
-        StringBuilder name = new StringBuilder();
-        for (String part : new String[]{event != null ? event : eventType, page, eventName}) {
-            if (part != null && !part.isEmpty()) {
-                if (name.length() > 0) {
-                    name.append('_');
-                }
-                name.append(part);
-            }
-        }
-        return name.toString();
+        return StatisticEvent.joinName(event != null ? event : eventType, page, eventName);
     }
 
     Map<String, String> toProps() {

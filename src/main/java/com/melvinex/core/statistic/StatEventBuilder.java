@@ -32,16 +32,7 @@ public class StatEventBuilder {
      * @return the event name: category and action joined by '_' (e.g. "app_launch")
      */
     String getName() {
-        StringBuilder name = new StringBuilder();
-        for (String part : new String[]{category, action}) {
-            if (part != null && !part.isEmpty()) {
-                if (name.length() > 0) {
-                    name.append('_');
-                }
-                name.append(part);
-            }
-        }
-        return name.toString();
+        return StatisticEvent.joinName(category, action);
     }
 
     Map<String, String> toProps() {

@@ -118,16 +118,7 @@ public class StatisticEvent {
      * @return the event name: action, page and position joined by '_'
      */
     String getName() {
-        StringBuilder name = new StringBuilder();
-        for (String part : new String[]{action, page, position}) {
-            if (part != null && !part.isEmpty()) {
-                if (name.length() > 0) {
-                    name.append('_');
-                }
-                name.append(part);
-            }
-        }
-        return name.toString();
+        return joinName(action, page, position);
     }
 
     /**
@@ -149,6 +140,22 @@ public class StatisticEvent {
         put(props, "extra4", extra4);
         put(props, "extra5", extra5);
         return props;
+    }
+
+    /**
+     * @return the parts that are set, joined by '_'
+     */
+    static String joinName(String... parts) {
+        StringBuilder name = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                if (name.length() > 0) {
+                    name.append('_');
+                }
+                name.append(part);
+            }
+        }
+        return name.toString();
     }
 
     static void put(Map<String, String> props, String key, String value) {
