@@ -1,28 +1,26 @@
 package com.zalrevio.homepage;
 
+import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 
-import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.data.db.CityDatabase;
-import com.zalrevio.homepage.bean.MenuItemCity;
-import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.json.JSONArray;
@@ -42,7 +40,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import stubserver.WeatherApiServer;
 
@@ -65,14 +62,8 @@ public class HomeWeatherTest {
         if (toNextHour < 15_000L) {
             Thread.sleep(toNextHour + 100);
         }
-        server = WeatherApiServer.start();
-        app.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
-                .putString("api_base_url", server.baseUrl()).commit();
+        server = AppTestSupport.startServer();
         PrivacyStateManager.setPrivacyAgreed(true);
-        // The city table outlives a test (the app keeps it open): each test starts with no city.
-        CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
-        AreaModel.getInstance().refresh();
-        AreaModel.getInstance().setCurrentIndex(0);
     }
 
     @After
@@ -187,31 +178,12 @@ public class HomeWeatherTest {
         assertTrue(SdkInitInterceptor.isSdkInitialized());
     }
 
-    private void keepCity(String areaId) {
-        DBMenuArea area = AreaModel.getInstance().getArea(new AreaModel.AreaBuilder().setAreaId(areaId).setAreaType(2));
-        assertTrue(AreaModel.getInstance().addCity(app, area));
-    }
-
     /** Waits until the pager's page at the position shows a temperature; returns the page. */
     private static View waitForPage(NewMainActivity activity, int position) throws Exception {
         MainFrag mainFrag = (MainFrag) activity.getSupportFragmentManager().findFragmentByTag("main_tab_page_0");
         waitUntil(() -> mainFrag.mPageFragments.size() > position && mainFrag.mPageFragments.get(position).getView() != null
                 && !text(mainFrag.mPageFragments.get(position).getView(), R.id.tv_one_day_weather_temp).isEmpty());
         return mainFrag.mPageFragments.get(position).getView();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static String text(Object root, int id) {
-        View view = root instanceof android.app.Activity ? ((android.app.Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 
     /** The stand-in's answer for the area, as the app asks for it. */

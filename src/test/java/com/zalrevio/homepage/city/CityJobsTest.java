@@ -17,7 +17,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -29,15 +28,14 @@ import app.weather.homepage.locate.NewUserLocatePresenter;
 
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.CityManager;
-import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.ChooseDistrictActivity;
 import com.zalrevio.homepage.ChooseTownActivity;
 import com.zalrevio.homepage.InterAddrCitys;
 import com.zalrevio.homepage.InterAddrCountry;
-import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.homepage.city.recommend.SelectRecommendCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.leftMenu.LeftMenuActivity;
@@ -63,10 +61,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import stubserver.WeatherApiServer;
 
+import static com.zalrevio.AppTestSupport.findText;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -82,12 +82,7 @@ public class CityJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherApiServer.start();
-        app.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
-                .putString("api_base_url", server.baseUrl()).commit();
-        CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
-        AreaModel.getInstance().refresh();
-        AreaModel.getInstance().setCurrentIndex(0);
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -312,41 +307,5 @@ public class CityJobsTest {
         area.setAreaId(id);
         area.setAreaName(name);
         return area;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the supplier gives a value (at most 5 s). */
-    static <T> T waitFor(Supplier<T> supplier) {
-        long end = System.currentTimeMillis() + 5000;
-        T value;
-        while ((value = supplier.get()) == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull("nothing came in 5 s", value);
-        return value;
-    }
-
-    /** @return the shown TextView under the view whose text is the text, or null */
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

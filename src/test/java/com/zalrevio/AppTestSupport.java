@@ -1,0 +1,98 @@
+package com.zalrevio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.data.db.CityDatabase;
+import com.zalrevio.homepage.bean.MenuItemCity;
+import com.zalrevio.homepage.model.AreaModel;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * What the tests share: the weather API stand-in behind the app's base-URL setting, the kept
+ * cities, and waiting for what the app shows.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in and points the app's base-URL setting at it; the test starts with no city. */
+    public static WeatherApiServer startServer() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherApiServer server = WeatherApiServer.start();
+        app.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
+                .putString("api_base_url", server.baseUrl()).commit();
+        // The city table outlives a test (the app keeps it open).
+        CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
+        AreaModel.getInstance().refresh();
+        AreaModel.getInstance().setCurrentIndex(0);
+        return server;
+    }
+
+    /** Keeps the city (area type 2) as the city menu does; returns it. */
+    public static DBMenuArea keepCity(String areaId) {
+        DBMenuArea area = AreaModel.getInstance().getArea(new AreaModel.AreaBuilder().setAreaId(areaId).setAreaType(2));
+        assertTrue(AreaModel.getInstance().addCity(RuntimeEnvironment.getApplication(), area));
+        return area;
+    }
+
+    /** Runs the main looper until the supplier gives a value (at most 5 s). */
+    public static <T> T waitFor(Supplier<T> supplier) {
+        long end = System.currentTimeMillis() + 5000;
+        T value;
+        while ((value = supplier.get()) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertNotNull("nothing came in 5 s", value);
+        return value;
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** The text of the TextView with the id under the view or in the activity. */
+    public static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    /** @return the TextView under the view whose text is the text, or null */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
