@@ -4,7 +4,7 @@
  * (a free port) on the JDK's com.sun.net.httpserver. It answers the requests the home page makes
  * and computes every answer from the request:
  *   GET /api/weather/area.json?areaId=&areaType=...  the area's weather (DTOWeather JSON): yesterday
- *       and 15 days from today, and the hours from the last hour on; temperatures, weather codes
+ *       and 15 days from today, the hours from the last hour on, and the 40 days' outlook line; temperatures, weather codes
  *       and winds follow from the area id and the date (or hour), the same for the same day;
  *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked;
  *   GET /api/getAreaInfoByIp.json                     the area of the caller's IP address: one of
@@ -14,7 +14,12 @@
  *       district, else the city) in the same list;
  *   GET /api/requestAreaByLocation.json?lng=&lat=&aoiId=&aoiName=  an area of the list picked by
  *       the point, with the AOI and point asked about;
- *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C).
+ *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C);
+ *   GET /api/daily/detail?areaId=&date=yyyyMMdd        that day's weather with its readings, tip,
+ *       ultraviolet and living indices (today without a date), the same as the day in area.json;
+ *   GET /api/weather/forty?areaId=                     40 days from today and the history entry;
+ *   GET /api/history/month?areaId=&month=yyyy-MM       the month's past days (up to yesterday)
+ *       and their summary: average and extreme temperatures with their dates.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -31,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -97,6 +103,12 @@ public class WeatherApiServer {
                 body = "{\"attr_channel\":" + quote(query.get("channel")) + "}";
             } else if (path.endsWith("/api/weather/leftCity.json") && query.containsKey("areaIds")) {
                 body = leftCityWeather(query.get("areaIds").split(","), System.currentTimeMillis());
+            } else if (path.endsWith("/api/daily/detail")) {
+                body = dailyDetail(parseInt(query.get("areaId")), query.get("date"));
+            } else if (path.endsWith("/api/weather/forty")) {
+                body = fortyDays(parseInt(query.get("areaId")));
+            } else if (path.endsWith("/api/history/month") && query.containsKey("month")) {
+                body = historyMonth(parseInt(query.get("areaId")), query.get("month"));
             } else if (path.endsWith("/api/getAreaInfoByIp.json")) {
                 int sum = 0;
                 for (byte b : exchange.getRemoteAddress().getAddress().getAddress()) {
@@ -147,6 +159,7 @@ public class WeatherApiServer {
                 + ",\"area_name\":\"" + areaId + "\",\"server_time\":" + nowMillis / 1000 + "},"
                 + "\"is_night\":" + (hourNow < 6 || hourNow >= 18) + ",\"date_flag\":0,"
                 + "\"daily\":{\"yesterday\":" + day(areaId, today.minusDays(1), zone)
+                + ",\"fortyTrend\":{\"desc\":\"" + fortyDesc(areaId) + "\"}"
                 + ",\"weather\":[" + days + "],\"hour_data\":[" + hours + "]}}";
     }
 
@@ -178,6 +191,93 @@ public class WeatherApiServer {
                 + ",\"day_temp\":\"" + highTemp(areaId, epochDay) + "\",\"night_temp\":\"" + lowTemp(areaId, epochDay) + "\""
                 + ",\"day_wind_direction\":\"" + wind + "\",\"day_wind_level\":\"" + level + "\""
                 + ",\"night_wind_direction\":\"" + wind + "\",\"night_wind_level\":\"" + level + "\"}";
+    }
+
+    /** The day's weather as one text: "晴", or "晴转多云" when the night's differs. */
+    private static String wholeWeather(int areaId, int epochDay) {
+        String day = WEATHER_TEXTS[weatherKind(areaId, epochDay, true)];
+        String night = WEATHER_TEXTS[weatherKind(areaId, epochDay, false)];
+        return day.equals(night) ? day : day + "转" + night;
+    }
+
+    /** A day of the area (today without a date): the day's weather, readings and indices. */
+    private static String dailyDetail(int areaId, String date) {
+        LocalDate day = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE);
+        int epochDay = (int) day.toEpochDay();
+        int high = highTemp(areaId, epochDay);
+        int low = lowTemp(areaId, epochDay);
+        String weather = wholeWeather(areaId, epochDay);
+        int uv = 1 + Math.floorMod(areaId + epochDay * 5, 10);
+        String uvLevel = uv <= 2 ? "最弱" : uv <= 4 ? "弱" : uv <= 6 ? "中等" : uv <= 8 ? "强" : "很强";
+        String dressing = high >= 28 ? "炎热" : high >= 20 ? "舒适" : high >= 10 ? "较冷" : "寒冷";
+        return "{\"date\":\"" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "\",\"weather\":\"" + weather + "\""
+                + ",\"dayTemp\":\"" + high + "\",\"nightTemp\":\"" + low + "\""
+                + ",\"windDirection\":\"" + WIND_DIRECTIONS[Math.floorMod(areaId + epochDay, WIND_DIRECTIONS.length)] + "\""
+                + ",\"windLevel\":\"" + (1 + Math.floorMod(areaId * 3 + epochDay, 4)) + "级\""
+                + ",\"humidity\":\"" + (30 + Math.floorMod(areaId + epochDay * 7, 60)) + "%\""
+                + ",\"pressure\":\"" + (1000 + Math.floorMod(areaId + epochDay, 30)) + "hPa\""
+                + ",\"visibility\":\"" + (5 + Math.floorMod(areaId * 2 + epochDay, 25)) + "km\""
+                + ",\"sunrise\":\"06:" + (10 + Math.floorMod(epochDay, 40)) + "\",\"sunset\":\"17:" + (10 + Math.floorMod(epochDay, 40)) + "\""
+                + ",\"tip\":\"" + weather + "，" + low + "~" + high + "°\",\"uvIndex\":" + uv + ",\"uvLevel\":\"" + uvLevel + "\""
+                + ",\"livingIndexList\":[{\"name\":\"穿衣\",\"level\":\"" + dressing + "\",\"desc\":\"最高" + high + "°\"}"
+                + ",{\"name\":\"紫外线\",\"level\":\"" + uvLevel + "\",\"desc\":\"指数" + uv + "\"}]}";
+    }
+
+    /** The line on the coming 40 days: their average highest temperature. */
+    private static String fortyDesc(int areaId) {
+        int highs = 0;
+        for (int i = 0; i < 40; i++) {
+            highs += highTemp(areaId, (int) LocalDate.now().plusDays(i).toEpochDay());
+        }
+        return "未来40天平均最高气温" + Math.round(highs / 40f) + "°";
+    }
+
+    /** 40 days from today and the history entry (on yesterday, the last past day). */
+    private static String fortyDays(int areaId) {
+        LocalDate today = LocalDate.now();
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            int epochDay = (int) today.plusDays(i).toEpochDay();
+            days.append(i == 0 ? "" : ",").append("{\"solarCalendar\":\"").append(today.plusDays(i))
+                    .append("\",\"weather\":\"").append(wholeWeather(areaId, epochDay))
+                    .append("\",\"dayTemp\":").append(highTemp(areaId, epochDay))
+                    .append(",\"nightTemp\":").append(lowTemp(areaId, epochDay)).append("}");
+        }
+        return "{\"today\":\"" + today + "\",\"dayForty\":[" + days + "]"
+                + ",\"compareDesc\":\"" + fortyDesc(areaId) + "\""
+                + ",\"historyWeatherEntranceNew\":{\"title\":\"历史天气\",\"date\":\"" + today.minusDays(1) + "\"}}";
+    }
+
+    /** The month's days up to yesterday and their summary; a month to come has none. */
+    private static String historyMonth(int areaId, String month) {
+        LocalDate first = LocalDate.parse(month + "-01");
+        LocalDate end = first.plusMonths(1).isAfter(LocalDate.now()) ? LocalDate.now() : first.plusMonths(1);
+        StringBuilder list = new StringBuilder();
+        int count = 0;
+        int highSum = 0;
+        int lowSum = 0;
+        LocalDate maxDay = first;
+        LocalDate minDay = first;
+        for (LocalDate day = first; day.isBefore(end); day = day.plusDays(1), count++) {
+            int epochDay = (int) day.toEpochDay();
+            int kind = weatherKind(areaId, epochDay, true);
+            highSum += highTemp(areaId, epochDay);
+            lowSum += lowTemp(areaId, epochDay);
+            maxDay = highTemp(areaId, epochDay) > highTemp(areaId, (int) maxDay.toEpochDay()) ? day : maxDay;
+            minDay = lowTemp(areaId, epochDay) < lowTemp(areaId, (int) minDay.toEpochDay()) ? day : minDay;
+            list.append(count == 0 ? "" : ",").append("{\"date\":\"").append(day)
+                    .append("\",\"weatherCode\":").append(WEATHER_CODES[kind])
+                    .append(",\"weather\":\"").append(wholeWeather(areaId, epochDay))
+                    .append("\",\"dayTemp\":").append(highTemp(areaId, epochDay))
+                    .append(",\"nightTemp\":").append(lowTemp(areaId, epochDay))
+                    .append(",\"windDirection\":\"").append(WIND_DIRECTIONS[Math.floorMod(areaId + epochDay, WIND_DIRECTIONS.length)])
+                    .append("\",\"windLevel\":\"").append(1 + Math.floorMod(areaId * 3 + epochDay, 4)).append("\"}");
+        }
+        String summary = count == 0 ? "null" : "{\"dayTempAvg\":" + Math.round((float) highSum / count)
+                + ",\"nightTempAvg\":" + Math.round((float) lowSum / count)
+                + ",\"dayTempMax\":" + highTemp(areaId, (int) maxDay.toEpochDay()) + ",\"dayTempMaxDate\":\"" + maxDay + "\""
+                + ",\"nightTempMin\":" + lowTemp(areaId, (int) minDay.toEpochDay()) + ",\"nightTempMinDate\":\"" + minDay + "\"}";
+        return "{\"summary\":" + summary + ",\"list\":[" + list + "]}";
     }
 
     /** The day's weather (an index of WEATHER_TEXTS) by day or by night. */

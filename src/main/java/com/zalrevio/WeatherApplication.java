@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.melvinex.core.framework.BaseApplication;
 import com.melvinex.core.utils.AppContextHolder;
 
@@ -37,6 +38,7 @@ public class WeatherApplication extends BaseApplication {
     @Override
     protected void onMainProcessCreate() {
         AppContextHolder.init(this);
+        ARouter.init(this);
     }
 
     @Override

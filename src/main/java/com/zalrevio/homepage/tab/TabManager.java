@@ -21,7 +21,7 @@ public class TabManager {
 
     static {
         TAB_PAGES.put(0, "com.zalrevio.homepage.MainFrag");
-        TAB_PAGES.put(6, "com.zalrevio.module.weather.fifteendays.DailyWeatherFragment");
+        TAB_PAGES.put(6, "com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment");
         TAB_PAGES.put(7, "com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment");
         TAB_PAGES.put(8, "com.zalrevio.module.user.UserFragment");
         TAB_PAGES.put(13, "com.zalrevio.module.weather.aqi.AQIFragment");

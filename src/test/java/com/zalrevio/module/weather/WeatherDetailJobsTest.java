@@ -1,0 +1,168 @@
+package com.zalrevio.module.weather;
+
+import static com.zalrevio.AppTestSupport.findText;
+import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
+import static com.zalrevio.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvinex.core.framework.FragmentContainerActivity;
+import com.melvinex.core.repository.prefs.PrefsManager;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment;
+import com.zalrevio.module.weather.fortydays.ui.FortyWeatherHistoryView;
+import com.zalrevio.module.weather.history.HistoryWeatherActivity;
+import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.view.FifteenDaysWeaView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Scanner;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * The weather detail pages, opened where the app opens them, with the weather API stand-in
+ * behind the app's base-URL setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class WeatherDetailJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        PrivacyStateManager.setPrivacyAgreed(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeDayRowOpensThatDaysPageAndAnotherDayCanBePicked() throws Exception {
+        keepCity("10101");
+        PrefsManager.getInstance().saveInt(FifteenDaysWeaView.KEY_SHOW_TYPE, 1);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        LinearLayout rows = waitFor(() -> {
+            LinearLayout list = home.findViewById(R.id.ll_fifteen_days_list);
+            return list != null && list.getChildCount() > 3 ? list : null;
+        });
+        // yesterday, today, tomorrow, ...
+        rows.getChildAt(2).findViewById(R.id.click_area).performClick();
+        Activity page = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        waitUntil(() -> page.findViewById(R.id.tv_daily_weather) != null);
+        assertEquals(tomorrow, text(page, R.id.tv_daily_date));
+        assertEquals(standIn("/api/daily/detail?areaId=10101&date=" + tomorrow).getString("weather"),
+                text(page, R.id.tv_daily_weather));
+
+        String dayAfter = LocalDate.now().plusDays(2).format(DateTimeFormatter.BASIC_ISO_DATE);
+        page.findViewById(R.id.ll_fifteen_days_page_list).findViewWithTag(dayAfter).performClick();
+        waitUntil(() -> page.findViewById(R.id.tv_daily_date) != null && dayAfter.equals(text(page, R.id.tv_daily_date)));
+        JSONObject day = standIn("/api/daily/detail?areaId=10101&date=" + dayAfter);
+        assertEquals(day.getString("weather"), text(page, R.id.tv_daily_weather));
+        assertEquals(day.getString("nightTemp") + "~" + day.getString("dayTemp") + "°", text(page, R.id.tv_daily_temp));
+    }
+
+    @Test
+    public void fortyDaysFromTheHomeFollowsTheCityAndItsHistoryEntryOpensTheMonth() throws Exception {
+        keepCity("10101");
+        keepCity("12801");
+        // as the home's 40-day entry opens it
+        FragmentContainerActivity.start(app, TabFortyDaysFragment.class, null);
+        Activity page = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
+        JSONObject beijing = standIn("/api/weather/forty?areaId=10101").getJSONArray("dayForty").getJSONObject(0);
+        String beijingToday = cell(beijing);
+        View today = waitFor(() -> findText(page.getWindow().getDecorView(), beijingToday));
+        today.performClick();
+        assertEquals(beijing.getString("weather"), text(page, R.id.forty_detail_weather));
+
+        page.findViewById(R.id.forty_weather_title_view).performClick();
+        findText(page.getWindow().getDecorView(), "广州").performClick();
+        JSONObject guangzhou = standIn("/api/weather/forty?areaId=12801").getJSONArray("dayForty").getJSONObject(0);
+        String guangzhouToday = cell(guangzhou);
+        waitFor(() -> findText(page.getWindow().getDecorView(), guangzhouToday));
+
+        find(page.getWindow().getDecorView(), FortyWeatherHistoryView.class).performClick();
+        Intent historyIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(HistoryWeatherActivity.class.getName(), historyIntent.getComponent().getClassName());
+        HistoryWeatherActivity history = Robolectric.buildActivity(HistoryWeatherActivity.class, historyIntent).setup().visible().get();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        // ARouter filled the page's @Autowired extras
+        assertEquals(yesterday.toString(), history.date);
+        // the history entry opens the month of the app's current city
+        JSONObject month = standIn("/api/history/month?areaId=10101&month=" + yesterday.toString().substring(0, 7));
+        RecyclerView list = history.findViewById(R.id.rv_history);
+        JSONArray days = month.getJSONArray("list");
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == days.length());
+        assertEquals(yesterday.getYear() + "年" + String.format("%02d", yesterday.getMonthValue()) + "月", text(history, R.id.tv_month));
+        assertEquals(days.getJSONObject(0).getString("weather"), text(list.getChildAt(0), R.id.tv_day_weather_desc));
+        assertEquals(month.getJSONObject("summary").getString("dayTempMax") + "°",
+                text(history.findViewById(R.id.card_month_high_temp), R.id.tv_history_card_value));
+    }
+
+    /** A calendar cell of the 40-day page: day of month, highest and lowest °C. */
+    private static String cell(JSONObject day) throws Exception {
+        return LocalDate.parse(day.getString("solarCalendar")).getDayOfMonth() + "\n" + day.getInt("dayTemp") + "°/" + day.getInt("nightTemp") + "°";
+    }
+
+    /** The page of the intent that the app started. */
+    private static Activity open(Intent intent) {
+        assertEquals(FragmentContainerActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().visible().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JSONObject standIn(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + pathAndQuery).openStream()) {
+            return new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
+        }
+    }
+}
