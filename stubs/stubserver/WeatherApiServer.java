@@ -14,7 +14,11 @@
  *       district, else the city) in the same list;
  *   GET /api/requestAreaByLocation.json?lng=&lat=&aoiId=&aoiName=  an area of the list picked by
  *       the point, with the AOI and point asked about;
- *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C).
+ *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C);
+ *   GET /api/fish/daily?areaId=&areaType=&date=yyyyMMdd  the fishing day (DTOFishDailyDetail
+ *       JSON): the fishing score and level, the day's six elements, its 24 hours ("现在" for the
+ *       hour now) and two seaports' tides (24 heights, high and low waters), from the area id and
+ *       the date; a date that is no yyyyMMdd answers 404.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -109,6 +113,8 @@ public class WeatherApiServer {
                 double lng = parseDouble(query.get("lng"));
                 double lat = parseDouble(query.get("lat"));
                 body = area((int) Math.floor(Math.abs(lng * 100 + lat * 100)), query.get("aoiId"), query.get("aoiName"), lng, lat);
+            } else if (path.endsWith("/api/fish/daily")) {
+                body = fishDaily(parseInt(query.get("areaId")), query.get("date"));
             }
             status = body == null ? 404 : 200;
         }
@@ -278,5 +284,66 @@ public class WeatherApiServer {
 
     private static String quote(String text) {
         return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private static final String[] SEAPORTS = {"大连", "天津", "烟台", "青岛", "连云港", "上海", "宁波", "厦门", "汕头", "湛江"};
+
+    /** The fishing day of the area: score, six elements, hours and two seaports' tides. */
+    private static String fishDaily(int areaId, String date) {
+        LocalDate day;
+        try {
+            day = LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        int epochDay = (int) day.toEpochDay();
+        int score = Math.floorMod(areaId * 13 + epochDay * 7, 101);
+        String level = score >= 70 ? "口好" : score >= 40 ? "口一般" : "口差";
+        String dayWea = WEATHER_TEXTS[weatherKind(areaId, epochDay, true)];
+        String nightWea = WEATHER_TEXTS[weatherKind(areaId, epochDay, false)];
+        String level1 = (1 + Math.floorMod(areaId * 3 + epochDay, 4)) + "级";
+        String level2 = (1 + Math.floorMod(areaId * 3 + epochDay + 1, 4)) + "级";
+        StringBuilder hours = new StringBuilder();
+        LocalDate today = LocalDate.now();
+        int hourNow = java.time.LocalTime.now().getHour();
+        for (int h = 0; h < 24; h++) {
+            String time = day.equals(today) && h == hourNow ? "现在" : String.format("%02d:00", h);
+            hours.append(h == 0 ? "" : ",").append("{\"timeText\":\"").append(time)
+                    .append("\",\"weather\":\"").append(WEATHER_TEXTS[weatherKind(areaId, epochDay, h >= 6 && h < 18)])
+                    .append("\",\"temp\":\"").append(hourTemp(areaId, epochDay, h)).append("\"}");
+        }
+        StringBuilder ports = new StringBuilder();
+        for (int p = 0; p < 2; p++) {
+            double[] tide = new double[24];
+            StringBuilder heights = new StringBuilder();
+            for (int h = 0; h < 24; h++) {
+                // A semidiurnal tide (12.42 h) whose phase and range follow the port and the date.
+                tide[h] = Math.round((2 + p + Math.cos(2 * Math.PI * (h - Math.floorMod(areaId + epochDay * 5 + p * 3, 12)) / 12.42)
+                        * (1 + Math.floorMod(areaId + p, 3) * 0.5)) * 100) / 100.0;
+                heights.append(h == 0 ? "" : ",").append(tide[h]);
+            }
+            StringBuilder events = new StringBuilder();
+            for (int h = 1; h < 23; h++) {
+                boolean high = tide[h] > tide[h - 1] && tide[h] >= tide[h + 1];
+                if (high || tide[h] < tide[h - 1] && tide[h] <= tide[h + 1]) {
+                    events.append(events.length() == 0 ? "" : ",").append("{\"timeTxt\":\"")
+                            .append(String.format("%02d:00", h)).append("\",\"value\":").append(tide[h])
+                            .append(",\"eventName\":\"").append(high ? "高潮" : "低潮").append("\",\"eventHour\":").append(h).append("}");
+                }
+            }
+            ports.append(p == 0 ? "" : ",").append("{\"name\":\"").append(SEAPORTS[Math.floorMod(areaId + p, SEAPORTS.length)])
+                    .append("港\",\"tide24\":[").append(heights).append("],\"tideEventList\":[").append(events).append("]}");
+        }
+        return "{\"dailyWeatherDetail\":{\"fishIndex\":{\"score\":" + score + ",\"level\":\"" + level + "\"}"
+                + ",\"wholeWea\":\"" + (dayWea.equals(nightWea) ? dayWea : dayWea + "转" + nightWea) + "\""
+                + ",\"wholeTemp\":\"" + lowTemp(areaId, epochDay) + "~" + highTemp(areaId, epochDay) + "°\""
+                + ",\"pressure\":\"" + (995 + Math.floorMod(areaId + epochDay * 3, 30)) + "\""
+                + ",\"dayWindDirection\":\"" + WIND_DIRECTIONS[Math.floorMod(areaId + epochDay, WIND_DIRECTIONS.length)] + "\""
+                + ",\"displayShowDayWindLevel\":\"" + level1 + "\",\"displayShowNightWindLevel\":\"" + level2 + "\""
+                + ",\"humidity\":\"" + (30 + Math.floorMod(areaId * 7 + epochDay, 60)) + "\""
+                + ",\"sunrise\":\"06:" + String.format("%02d", Math.floorMod(epochDay, 60)) + "\""
+                + ",\"sunset\":\"18:" + String.format("%02d", Math.floorMod(areaId + epochDay, 60)) + "\""
+                + ",\"dayNightTempDiff\":\"" + (highTemp(areaId, epochDay) - lowTemp(areaId, epochDay)) + "\"}"
+                + ",\"hourlyWeather\":[" + hours + "],\"seaportList\":[" + ports + "]}";
     }
 }
