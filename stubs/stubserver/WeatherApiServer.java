@@ -14,7 +14,12 @@
  *       district, else the city) in the same list;
  *   GET /api/requestAreaByLocation.json?lng=&lat=&aoiId=&aoiName=  an area of the list picked by
  *       the point, with the AOI and point asked about;
- *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C).
+ *   GET /api/weather/leftCity.json?areaIds=a,b       each area's weather now (text, code, °C);
+ *   GET /t/new_mobile_json/allaqi.json                the cities of the list (their own rows) with
+ *       today's AQI, best (lowest) first; the weather's aqi/usa_aqi carry the same value (the US
+ *       one 20 higher) with pollutants that follow from it, the area id and the date;
+ *   POST /api/push/settings (form)                     kept as the device's push settings
+ *       (pushSettings()) and answered with them.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -46,6 +51,7 @@ public class WeatherApiServer {
 
     private final HttpServer server;
     private volatile int errorStatus;
+    private volatile Map<String, String> pushSettings;
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -109,6 +115,11 @@ public class WeatherApiServer {
                 double lng = parseDouble(query.get("lng"));
                 double lat = parseDouble(query.get("lat"));
                 body = area((int) Math.floor(Math.abs(lng * 100 + lat * 100)), query.get("aoiId"), query.get("aoiName"), lng, lat);
+            } else if (path.endsWith("/t/new_mobile_json/allaqi.json")) {
+                body = aqiRank();
+            } else if (path.endsWith("/api/push/settings")) {
+                pushSettings = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                body = "{\"code\":1,\"data\":" + quote(pushSettings.toString()) + "}";
             }
             status = body == null ? 404 : 200;
         }
@@ -146,6 +157,7 @@ public class WeatherApiServer {
         return "{\"base_info\":{\"net_area_id\":" + areaId + ",\"net_area_type\":" + areaType
                 + ",\"area_name\":\"" + areaId + "\",\"server_time\":" + nowMillis / 1000 + "},"
                 + "\"is_night\":" + (hourNow < 6 || hourNow >= 18) + ",\"date_flag\":0,"
+                + "\"aqi\":" + aqiJson(areaId, (int) today.toEpochDay(), 0) + ",\"usa_aqi\":" + aqiJson(areaId, (int) today.toEpochDay(), 20) + ","
                 + "\"daily\":{\"yesterday\":" + day(areaId, today.minusDays(1), zone)
                 + ",\"weather\":[" + days + "],\"hour_data\":[" + hours + "]}}";
     }
@@ -278,5 +290,42 @@ public class WeatherApiServer {
 
     private static String quote(String text) {
         return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    /** The push settings the device sent last (null before any). */
+    public Map<String, String> pushSettings() {
+        return pushSettings;
+    }
+
+    /** The area's AQI on the day (national standard, 20..279). */
+    private static int aqi(int areaId, int epochDay) {
+        return 20 + Math.floorMod(areaId * 37 + epochDay * 13, 260);
+    }
+
+    /** The area's air quality on the day, raised by plus (the US standard's reading). */
+    private static String aqiJson(int areaId, int epochDay, int plus) {
+        int aqi = aqi(areaId, epochDay);
+        return "{\"aqi_value\":" + (aqi + plus) + ",\"pm25\":\"" + aqi * 2 / 3 + "\",\"pm10\":\"" + (aqi + 10)
+                + "\",\"so2\":\"" + (2 + Math.floorMod(areaId + epochDay, 15)) + "\",\"no2\":\"" + (10 + Math.floorMod(areaId * 3 + epochDay, 40))
+                + "\",\"o3\":\"" + (30 + Math.floorMod(areaId * 5 + epochDay * 7, 120)) + "\",\"co\":\"0." + (3 + Math.floorMod(areaId + epochDay, 7)) + "\"}";
+    }
+
+    /** The cities (their own rows of the list) with today's AQI, best first. */
+    private static String aqiRank() throws IOException {
+        int epochDay = (int) LocalDate.now(ZoneId.systemDefault()).toEpochDay();
+        List<String[]> cities = new ArrayList<>();
+        for (String[] row : areas()) {
+            if (row[1].equals(row[2])) {
+                cities.add(row);
+            }
+        }
+        cities.sort((a, b) -> aqi(parseInt(a[3]), epochDay) - aqi(parseInt(b[3]), epochDay));
+        StringBuilder list = new StringBuilder();
+        for (String[] row : cities) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"id\":").append(quote(row[3]))
+                    .append(",\"cityName\":").append(quote(row[2])).append(",\"prov\":").append(quote(row[0]))
+                    .append(",\"aqi\":\"").append(aqi(parseInt(row[3]), epochDay)).append("\"}");
+        }
+        return "[" + list + "]";
     }
 }

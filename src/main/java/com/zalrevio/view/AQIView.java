@@ -4,9 +4,11 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -26,8 +28,9 @@ import com.zalrevio.module.weather.aqi.AqiRankActivity;
 import com.zalrevio.weather.data.WeatherDataUtil;
 
 /**
- * The air quality page: the area's AQI (national or US standard) with its level and scale, and
- * the ways to the city ranking and the air quality alerts. It follows the area's weather updates.
+ * The air quality page: the area's AQI (national or US standard) with its level, scale and
+ * pollutants, and the ways to the city ranking and the air quality alerts. It follows the area's
+ * weather updates.
  */
 public class AQIView extends ScrollView {
 
@@ -45,6 +48,7 @@ public class AQIView extends ScrollView {
     private TextView valueView;
     private TextView levelView;
     private AqiProgressBar progressBar;
+    private LinearLayout pollutantsView;
     private TextView chinaTab;
     private TextView usaTab;
     private TextView usaHintView;
@@ -67,6 +71,7 @@ public class AQIView extends ScrollView {
         chinaTab = findViewById(R.id.tv_aqi_china);
         usaTab = findViewById(R.id.tv_aqi_usa);
         usaHintView = findViewById(R.id.tv_aqi_usa_hint);
+        pollutantsView = findViewById(R.id.ll_aqi_pollutants);
         LinearLayout progressContainer = findViewById(R.id.ll_aqi_progress);
         progressBar = new AqiProgressBar(getContext(), 0);
         // The bar draws its marker, so it needs a value before its first draw.
@@ -123,6 +128,7 @@ public class AQIView extends ScrollView {
     public void setViewData(AreaWeatherInfo info) {
         this.weatherInfo = info;
         AqiUnify aqi = info == null ? null : (showUsa ? info.getUsaAqi() : info.getAqi());
+        pollutantsView.removeAllViews();
         if (aqi == null) {
             valueView.setText("--");
             levelView.setText("");
@@ -133,6 +139,15 @@ public class AQIView extends ScrollView {
         levelView.setBackground(AqiUtils.getLevelBackground(value, 4f));
         progressBar.setValue(value);
         progressBar.requestLayout();
+        String[] names = getResources().getStringArray(R.array.aqi_pollutant_names);
+        String[] values = aqi.getPollutants();
+        for (int i = 0; i < names.length; i++) {
+            TextView pollutant = new TextView(getContext());
+            pollutant.setGravity(Gravity.CENTER);
+            pollutant.setTextColor(Color.WHITE);
+            pollutant.setText(names[i] + " " + (values[i] == null ? "--" : values[i]));
+            pollutantsView.addView(pollutant, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
         if (needScrollAni) {
             ValueAnimator animator = ValueAnimator.ofInt(0, value).setDuration(600);
             animator.addUpdateListener(a -> valueView.setText(String.valueOf(a.getAnimatedValue())));
