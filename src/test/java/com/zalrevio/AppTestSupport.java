@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.weatherapm.android.ClickUtil;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.homepage.model.AreaModel;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,9 @@ public final class AppTestSupport {
         CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
         AreaModel.getInstance().refresh();
         AreaModel.getInstance().setCurrentIndex(0);
+        // The double-tap guard keeps its last tap in a static, which outlives a test while the
+        // clock starts again.
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         return server;
     }
 
