@@ -177,7 +177,7 @@ public class WeatherApiServer {
                 + "\"is_night\":" + (hourNow < 6 || hourNow >= 18) + ",\"date_flag\":0,"
                 + "\"aqi\":" + aqiJson(areaId, (int) today.toEpochDay(), 0) + ",\"usa_aqi\":" + aqiJson(areaId, (int) today.toEpochDay(), 20) + ","
                 + "\"daily\":{\"yesterday\":" + day(areaId, today.minusDays(1), zone)
-                + ",\"fortyTrend\":{\"desc\":\"" + fortyDesc(areaId) + "\"}"
+                + ",\"days40\":{\"desc\":\"" + fortyDesc(areaId) + "\"}"
                 + ",\"weather\":[" + days + "],\"hour_data\":[" + hours + "]}}";
     }
 

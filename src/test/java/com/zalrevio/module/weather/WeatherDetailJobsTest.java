@@ -23,7 +23,7 @@ import com.melvinex.core.repository.prefs.PrefsManager;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment;
+import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherHistoryView;
 import com.zalrevio.module.weather.history.HistoryWeatherActivity;
 import com.zalrevio.privacy.PrivacyStateManager;
@@ -101,8 +101,8 @@ public class WeatherDetailJobsTest {
     public void fortyDaysFromTheHomeFollowsTheCityAndItsHistoryEntryOpensTheMonth() throws Exception {
         keepCity("10101");
         keepCity("12801");
-        // as the home's 40-day entry opens it
-        FragmentContainerActivity.start(app, TabFortyDaysFragment.class, null);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), FortyWeatherEntryView.class)).performClick();
         Activity page = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
         JSONObject beijing = standIn("/api/weather/forty?areaId=10101").getJSONArray("dayForty").getJSONObject(0);
         String beijingToday = cell(beijing);
