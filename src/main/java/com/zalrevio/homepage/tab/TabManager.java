@@ -1,9 +1,11 @@
 package com.zalrevio.homepage.tab;
 
 import android.util.SparseArray;
+import android.view.View;
 
 import com.melvinex.core.utils.ClassObjectGenerateFactory;
 import com.zalrevio.homepage.BaseTabNavigationFragment;
+import com.zalrevio.module.weather.aqi.AQIFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +17,7 @@ import java.util.List;
 public class TabManager {
 
     private static final int TAB_TYPE_WEATHER_VOICE = 17;
+    private static final int TAB_TYPE_AQI = 13;
 
     /** The page class of each tab type. */
     private static final SparseArray<String> TAB_PAGES = new SparseArray<>();
@@ -24,7 +27,7 @@ public class TabManager {
         TAB_PAGES.put(6, "com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment");
         TAB_PAGES.put(7, "com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment");
         TAB_PAGES.put(8, "com.zalrevio.module.user.UserFragment");
-        TAB_PAGES.put(13, "com.zalrevio.module.weather.aqi.AQIFragment");
+        TAB_PAGES.put(TAB_TYPE_AQI, "com.zalrevio.module.weather.aqi.AQIFragment");
         TAB_PAGES.put(TAB_TYPE_WEATHER_VOICE, "com.zalrevio.smartvoice.SmartVoicePlayFragment");
         TAB_PAGES.put(21, "com.zalrevio.module.user.UserFragment");
     }
@@ -38,6 +41,10 @@ public class TabManager {
         String className = TAB_PAGES.get(tabType);
         if (className == null) {
             return null;
+        }
+        if (tabType == TAB_TYPE_AQI) {
+            // a tab has no page to go back to
+            return AQIFragment.newInstance(View.GONE);
         }
         return ClassObjectGenerateFactory.INSTANCE.createInstance(BaseTabNavigationFragment.class, className);
     }

@@ -13,21 +13,35 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.homepage.view.DisasterEntryHolder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.melvinex.core.framework.FragmentContainerActivity;
 import com.melvinex.core.repository.prefs.PrefsManager;
+import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.bean.HourData;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.data.remote.model.weather.compat.DTODisasterEntrance;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
+import com.zalrevio.homepage.b.CityNameFormatter;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.hourdetail.view.TempRangeLayout;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherHistoryView;
 import com.zalrevio.module.weather.history.HistoryWeatherActivity;
 import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.view.DisasterEntranceLayout;
 import com.zalrevio.view.FifteenDaysWeaView;
+import com.zalrevio.view.LayoutInsteadListView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,6 +59,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Scanner;
 
 import stubserver.WeatherApiServer;
@@ -132,6 +148,49 @@ public class WeatherDetailJobsTest {
         assertEquals(days.getJSONObject(0).getString("weather"), text(list.getChildAt(0), R.id.tv_day_weather_desc));
         assertEquals(month.getJSONObject("summary").getString("dayTempMax") + "°",
                 text(history.findViewById(R.id.card_month_high_temp), R.id.tv_history_card_value));
+    }
+
+    @Test
+    public void hourRowsShowTheNext24HoursAndTheRangeShowsTheCitysTemperatures() throws Exception {
+        DBMenuArea beijing = keepCity("10101");
+        Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        OneDayWeather today = waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
+            return info == null || info.getDays7().isEmpty() ? null : info.getDays7().get(0);
+        });
+        TempRangeLayout range = new TempRangeLayout(app);
+        range.setData(today);
+        int high = Integer.parseInt(today.getDayTemp());
+        assertEquals(digit(high % 10), shadowOf(((ImageView) range.findViewById(R.id.temperature_six)).getDrawable()).getCreatedFromResId());
+
+        // hours from 0:00 today on: the rows take the 24 after the hour now
+        JSONArray hours = new JSONArray();
+        for (int i = 0; i < 48; i++) {
+            hours.put(new JSONObject().put("hour", String.valueOf(i % 24)).put("tq", "晴").put("temp", String.valueOf(i)));
+        }
+        LayoutInsteadListView rows = new LayoutInsteadListView(app);
+        rows.setData(new Gson().fromJson(hours.toString(), new TypeToken<List<HourData>>() { }.getType()), "10101", 0, false);
+        int next = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
+        assertEquals(next % 24 + ":00", text(rows.findViewById(R.id.item1), R.id.tv_hour_row_time));
+        assertEquals(next + 23 + "℃", text(rows.findViewById(R.id.item24), R.id.tv_hour_row_temp));
+    }
+
+    @Test
+    public void disasterEntryShowsAnEntranceAndOpensItsPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DisasterEntranceLayout layout = new DisasterEntranceLayout(host);
+        DisasterEntryHolder holder = new DisasterEntryHolder(layout);
+        holder.bindDisasterEntrance(new Gson().fromJson("{\"title\":\"台风\",\"url\":\"http://127.0.0.1/typhoon\"}", DTODisasterEntrance.class));
+        assertEquals(View.VISIBLE, layout.getVisibility());
+        assertEquals("台风", text(layout, R.id.tv_disaster_title));
+        layout.performClick();
+        assertEquals("http://127.0.0.1/typhoon", shadowOf(host).getNextStartedActivity().getStringExtra("URL"));
+        holder.bindDisasterEntrance(null);
+        assertEquals(View.GONE, layout.getVisibility());
+    }
+
+    private static int digit(int value) {
+        return CityNameFormatter.getDigitResId(value, false);
     }
 
     /** A calendar cell of the 40-day page: day of month, highest and lowest °C. */

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -85,6 +86,7 @@ public class AqiJobsTest {
         assertEquals(AqiUtils.getLevelText(value), text(page, R.id.tv_aqi_level));
         assertNotNull(findText(page, "PM2.5 " + aqi.getString("pm25")));
         assertNotNull(findText(page, "CO " + aqi.getString("co")));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_aqi_back).getVisibility());
 
         // The ranking gets AQIView's intent as Android hands it on (its extras parcelled).
         page.findViewById(R.id.tv_aqi_rank).performClick();
