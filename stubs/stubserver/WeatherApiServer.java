@@ -27,6 +27,11 @@
  *   GET /t/new_mobile_json/allaqi.json                the cities of the list (their own rows) with
  *       today's AQI, best (lowest) first; the weather's aqi/usa_aqi carry the same value (the US
  *       one 20 higher) with pollutants that follow from it, the area id and the date;
+ *   GET /api/weatherMap/{redLeaf,skiing,sakura,oilseedRapeFlower}/nearby?lat=&lon= (or
+ *       areaId=&areaType=)&id=  five scenic spots of that kind near the point (an area id stands
+ *       for a point of its own), nearest first, the spot asked by id first; a spot's id is its
+ *       point (lat*10 * 10000 + lng*10), its name an area of the city list, its figures (distance
+ *       from the point, best view date, ski level, snow level) follow from the id and the point;
  *   POST /api/push/settings (form)                     kept as the device's push settings
  *       (pushSettings()) and answered with them.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
@@ -135,6 +140,8 @@ public class WeatherApiServer {
                 body = fishDaily(parseInt(query.get("areaId")), query.get("date"));
             } else if (path.endsWith("/t/new_mobile_json/allaqi.json")) {
                 body = aqiRank();
+            } else if (path.contains("/api/weatherMap/") && path.endsWith("/nearby")) {
+                body = nearbySpots(path.substring(path.indexOf("/api/weatherMap/") + 16, path.length() - 7), query);
             } else if (path.endsWith("/api/push/settings")) {
                 pushSettings = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 body = "{\"code\":1,\"data\":" + quote(pushSettings.toString()) + "}";
@@ -362,6 +369,40 @@ public class WeatherApiServer {
                 + ",\"area_name\":" + quote(row[2]) + ",\"full_name\":" + quote(row[2])
                 + ",\"parent_full_name\":" + quote(row[1]) + ",\"aoi_id\":" + quote(aoiId)
                 + ",\"aoi_name\":" + quote(aoiName) + ",\"lng\":" + lng + ",\"lat\":" + lat + "}";
+    }
+
+    /** Five spots of the kind near the asked point (or area), nearest first, the asked id first. */
+    private static String nearbySpots(String kind, Map<String, String> query) throws IOException {
+        int areaId = parseInt(query.get("areaId"));
+        double lat = query.containsKey("lat") ? parseDouble(query.get("lat")) : 20 + Math.floorMod(areaId, 2000) / 100.0;
+        double lng = query.containsKey("lon") ? parseDouble(query.get("lon")) : 100 + Math.floorMod(areaId * 7, 2500) / 100.0;
+        List<Integer> ids = new ArrayList<>();
+        int asked = parseInt(query.get("id"));
+        for (int k = 0; k < 5; k++) {
+            ids.add(((int) Math.round(lat * 10) + k + 1) * 10000 + (int) Math.round(lng * 10) + 2 * k + 1);
+        }
+        if (asked > 0) {
+            ids.remove(Integer.valueOf(asked));
+            ids.add(0, asked);
+        }
+        List<String[]> rows = areas();
+        String suffix = kind.equals("redLeaf") ? "红叶谷" : kind.equals("skiing") ? "滑雪场" : kind.equals("sakura") ? "樱花园" : "油菜花田";
+        int month = kind.equals("redLeaf") ? 10 : kind.equals("sakura") ? 3 : 2;
+        StringBuilder list = new StringBuilder();
+        for (int id : ids) {
+            double spotLat = id / 10000 / 10.0;
+            double spotLng = id % 10000 / 10.0;
+            double km = Math.hypot((spotLat - lat) * 110.57, (spotLng - lng) * 111.32 * Math.cos(Math.toRadians(lat)));
+            String spot = "\"id\":" + (kind.equals("skiing") ? quote(String.valueOf(id)) : id)
+                    + ",\"name\":" + quote(rows.get(Math.floorMod(id, rows.size()))[2] + suffix)
+                    + ",\"lat\":" + spotLat + ",\"lng\":" + spotLng
+                    + ",\"distanceDesc\":" + quote(String.format("%.1fkm", km));
+            spot += kind.equals("skiing")
+                    ? ",\"skiLevelDescDisplay\":" + quote(new String[]{"初级雪道", "中级雪道", "高级雪道"}[id % 3]) + ",\"snowLevel\":" + (id % 5 + 1)
+                    : ",\"bestViewInfo\":{\"prefix\":\"最佳观赏期\",\"date\":\"" + (month + id % 2) + "月" + (id % 28 + 1) + "日\"}";
+            list.append(list.length() == 0 ? "" : ",").append(kind.equals("redLeaf") ? "{\"poi\":{" + spot + "}}" : "{" + spot + "}");
+        }
+        return "{\"list\":[" + list + "],\"defaultData\":" + (!query.containsKey("lat") && areaId == 0) + "}";
     }
 
     private static double parseDouble(String text) {
