@@ -6,7 +6,8 @@
  *   GET /api/weather/area.json?areaId=&areaType=...  the area's weather (DTOWeather JSON): yesterday
  *       and 15 days from today, the hours from the last hour on, and the 40 days' outlook line; temperatures, weather codes
  *       and winds follow from the area id and the date (or hour), the same for the same day;
- *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked;
+ *   GET /api/config/app.json?appId=&channel=...       the app config for the channel asked: the
+ *       weather map's types and the map provider this server was given (setMapProvider);
  *   GET /api/getAreaInfoByIp.json                     the area of the caller's IP address: one of
  *       the app's domestic areas (its city list src/main/assets/city/citys.csv), picked by the
  *       address's numbers; level 1 for a city's own row, 2 for a district of it;
@@ -34,6 +35,11 @@
  *       from the point, best view date, ski level, snow level) follow from the id and the point;
  *   POST /api/push/settings (form)                     kept as the device's push settings
  *       (pushSettings()) and answered with them.
+ *   GET /api/weatherMap/v2/materials?mapType=          the type's two time areas (past two hours
+ *       and the coming two, the latter selected; times in seconds), an image every 10 minutes:
+ *   GET /api/weatherMap/frame.png?mapType=&timestamp=  whose colour follows the type and time;
+ *   GET /api/weatherMap/v2/bubble?mapType=&timeAreaCode=&lat=&lon= (or areaId=)  the point's
+ *       name and its reading at each frame of the time area, from the type, point and time.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -66,6 +72,7 @@ public class WeatherApiServer {
 
     private final HttpServer server;
     private volatile int errorStatus;
+    private volatile int mapProvider = 1;
     private volatile Map<String, String> pushSettings;
 
     private WeatherApiServer(HttpServer server) {
@@ -97,6 +104,13 @@ public class WeatherApiServer {
         errorStatus = status;
     }
 
+    /**
+     * @param provider the map the app config names: 1 AMap (the default), 2 Tencent
+     */
+    public void setMapProvider(int provider) {
+        mapProvider = provider;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -109,13 +123,15 @@ public class WeatherApiServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
         String body = null;
+        byte[] image = null;
         int status = errorStatus;
         if (status == 0) {
             if (path.endsWith("/api/weather/area.json") && query.containsKey("areaId")) {
                 body = weather(parseInt(query.get("areaId")), parseInt(query.get("areaType")),
                         System.currentTimeMillis());
             } else if (path.endsWith("/api/config/app.json")) {
-                body = "{\"attr_channel\":" + quote(query.get("channel")) + "}";
+                body = "{\"attr_channel\":" + quote(query.get("channel")) + ",\"locate_config\":{\"provider\":{\"map\":"
+                        + mapProvider + "}},\"weather_map_tab_list\":" + MAP_TYPES + "}";
             } else if (path.endsWith("/api/weather/leftCity.json") && query.containsKey("areaIds")) {
                 body = leftCityWeather(query.get("areaIds").split(","), System.currentTimeMillis());
             } else if (path.endsWith("/api/daily/detail")) {
@@ -145,11 +161,17 @@ public class WeatherApiServer {
             } else if (path.endsWith("/api/push/settings")) {
                 pushSettings = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 body = "{\"code\":1,\"data\":" + quote(pushSettings.toString()) + "}";
+            } else if (path.endsWith("/api/weatherMap/v2/materials")) {
+                body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
+            } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
+                body = mapBubble(query);
+            } else if (path.endsWith("/api/weatherMap/frame.png")) {
+                image = mapFrame(query.get("mapType"), parseLong(query.get("timestamp")));
             }
-            status = body == null ? 404 : 200;
+            status = body == null && image == null ? 404 : 200;
         }
-        byte[] bytes = (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = image != null ? image : (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -535,5 +557,88 @@ public class WeatherApiServer {
                     .append(",\"aqi\":\"").append(aqi(parseInt(row[3]), epochDay)).append("\"}");
         }
         return "[" + list + "]";
+    }
+
+    /** The weather map's types, as the app config lists them. */
+    private static final String MAP_TYPES = "[{\"type\":\"mapRain\",\"name\":\"降水\"},{\"type\":\"mapTemperature\",\"name\":\"气温\"}"
+            + ",{\"type\":\"mapAqi\",\"name\":\"空气质量\"},{\"type\":\"mapRedLeaf\",\"name\":\"红叶\"}"
+            + ",{\"type\":\"mapSkiing\",\"name\":\"滑雪\"},{\"type\":\"mapSakura\",\"name\":\"樱花\"}"
+            + ",{\"type\":\"mapOilseedRapeFlower\",\"name\":\"油菜花\"}]";
+    /** Seconds between two frame images; times of the map API are in seconds. */
+    private static final long FRAME_SECONDS = 600L;
+
+    /** The type's time areas: the past two hours and the coming two (selected), a frame each 10 minutes. */
+    private String mapMaterials(String mapType, long nowMillis) {
+        long now = nowMillis / 1000 / FRAME_SECONDS * FRAME_SECONDS;
+        return "{\"serverTime\":" + nowMillis / 1000 + ",\"mapTimeAreaList\":[" + timeArea(mapType, "past2h", "过去2小时", now - 12 * FRAME_SECONDS, false)
+                + "," + timeArea(mapType, "future120m", "未来2小时", now, true) + "]}";
+    }
+
+    private String timeArea(String mapType, String code, String name, long start, boolean selected) {
+        StringBuilder images = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            long timestamp = start + i * FRAME_SECONDS;
+            images.append(i == 0 ? "" : ",").append("{\"imgUrl\":\"").append(baseUrl()).append("/api/weatherMap/frame.png?mapType=")
+                    .append(mapType).append("&timestamp=").append(timestamp).append("\",\"timestamp\":").append(timestamp)
+                    .append(",\"leftBottomPoint\":{\"lat\":18.0,\"lng\":73.0},\"rightTopPoint\":{\"lat\":54.0,\"lng\":135.0}}");
+        }
+        return "{\"code\":\"" + code + "\",\"name\":\"" + name + "\",\"selected\":" + selected + ",\"start\":" + start
+                + ",\"end\":" + (start + 12 * FRAME_SECONDS) + ",\"imageList\":[" + images + "],\"scaleList\":[\"小\",\"中\",\"大\"]}";
+    }
+
+    /** The point's reading of the type at a time: rain in mm/h, else a figure of the type. */
+    static String mapReading(String mapType, double lat, double lon, long timestamp) {
+        int value = Math.floorMod((int) Math.round(lat * 10 + lon * 10) + (int) (timestamp / FRAME_SECONDS) * 3, 40);
+        if ("mapRain".equals(mapType)) {
+            return value < 10 ? "无降水" : "降水" + (value - 9) / 10.0 + "mm/h";
+        }
+        return ("mapTemperature".equals(mapType) ? "气温" + (value - 10) + "°" : "指数" + value);
+    }
+
+    /** The point's name and its reading at each frame of the time area. */
+    private String mapBubble(Map<String, String> query) throws IOException {
+        double lat = parseDouble(query.get("lat"));
+        double lon = parseDouble(query.get("lon"));
+        String name = query.get("showName");
+        if (query.containsKey("areaId")) {
+            String[] area = null;
+            for (String[] row : areas()) {
+                area = row[3].equals(query.get("areaId")) ? row : area;
+            }
+            name = name != null ? name : area == null ? null : area[2];
+            lat = 30 + Math.floorMod(parseInt(query.get("areaId")), 10);
+            lon = 110 + Math.floorMod(parseInt(query.get("areaId")), 15);
+        }
+        long now = System.currentTimeMillis() / 1000 / FRAME_SECONDS * FRAME_SECONDS;
+        long start = "past2h".equals(query.get("timeAreaCode")) ? now - 12 * FRAME_SECONDS : now;
+        StringBuilder contents = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            long timestamp = start + i * FRAME_SECONDS;
+            contents.append(i == 0 ? "" : ",").append("{\"timestamp\":").append(timestamp).append(",\"content\":")
+                    .append(quote(mapReading(query.get("mapType"), lat, lon, timestamp))).append("}");
+        }
+        return "{\"areaInfo\":{\"name\":" + quote(name) + ",\"lat\":" + lat + ",\"lon\":" + lon + "},\"pointContent\":[" + contents + "]}";
+    }
+
+    /** A frame: a 32×32 image whose colour follows the type and the time. */
+    private static byte[] mapFrame(String mapType, long timestamp) throws IOException {
+        java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        int shade = Math.floorMod((mapType == null ? 0 : mapType.hashCode()) + (int) (timestamp / FRAME_SECONDS) * 40, 200);
+        for (int x = 0; x < 32; x++) {
+            for (int y = 0; y < 32; y++) {
+                frame.setRGB(x, y, 0x80000000 | shade << 16 | (255 - shade) << 8 | 0xC0);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(frame, "png", out);
+        return out.toByteArray();
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. The map is not
-// rendered: a plain view keeps the camera, overlays and markers the app sets and answers with
-// them.
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. No map tiles:
+// a plain view keeps the camera, overlays and markers the app sets, draws them where the camera
+// puts them, and answers with them.
 package com.amap.api.maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.Rect;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.GroundOverlay;
@@ -143,7 +148,7 @@ public class AMap {
     }
 
     public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
-        GroundOverlay overlay = new GroundOverlay();
+        GroundOverlay overlay = new GroundOverlay(view::postInvalidate);
         groundOverlays.add(overlay);
         return overlay;
     }
@@ -152,6 +157,36 @@ public class AMap {
         MultiPointOverlay overlay = new MultiPointOverlay(options);
         multiPointOverlays.add(overlay);
         return overlay;
+    }
+
+    /** Draws the overlays, then the points and markers, where the camera puts them. */
+    void draw(Canvas canvas) {
+        Projection projection = getProjection();
+        for (GroundOverlay overlay : groundOverlays) {
+            if (overlay.getImage() != null && overlay.getBounds() != null) {
+                Point southWest = projection.toScreenLocation(overlay.getBounds().southwest);
+                Point northEast = projection.toScreenLocation(overlay.getBounds().northeast);
+                canvas.drawBitmap(overlay.getImage().getBitmap(), null,
+                        new Rect(southWest.x, northEast.y, northEast.x, southWest.y), null);
+            }
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(0xE5, 0x39, 0x35));
+        for (MultiPointOverlay overlay : multiPointOverlays) {
+            for (MultiPointItem item : overlay.isEnabled() ? overlay.getItems() : new ArrayList<MultiPointItem>()) {
+                Point point = projection.toScreenLocation(item.getLatLng());
+                canvas.drawCircle(point.x, point.y, HIT_RADIUS / 2f, paint);
+            }
+        }
+        for (Marker marker : markers) {
+            Point point = projection.toScreenLocation(marker.getPosition());
+            Bitmap icon = marker.getIcon() == null ? null : marker.getIcon().getBitmap();
+            if (icon != null) {
+                canvas.drawBitmap(icon, point.x - icon.getWidth() / 2f, point.y - icon.getHeight(), null);
+            } else {
+                canvas.drawCircle(point.x, point.y, HIT_RADIUS / 2f, paint);
+            }
+        }
     }
 
     /** Called by the view once it is laid out: the map counts as loaded. */

@@ -1,9 +1,10 @@
-// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. The map is not
-// rendered: a plain view keeps the camera, overlays and markers the app sets and answers with
-// them.
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. No map tiles:
+// a plain view keeps the camera, overlays and markers the app sets, draws them where the camera
+// puts them, and answers with them.
 package com.amap.api.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -12,7 +13,8 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 /**
- * The map view: a plain view with a plain ground colour that owns an {@link AMap}. The map counts
+ * The map view: a plain view with a plain ground colour that owns an {@link AMap} and draws what
+ * it holds. The map counts
  * as loaded once the view is laid out; a tap is handed to the map.
  */
 public class TextureMapView extends FrameLayout {
@@ -28,6 +30,7 @@ public class TextureMapView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.rgb(0xE8, 0xEC, 0xF0));
         map = new AMap(this);
+        setWillNotDraw(false);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -52,6 +55,12 @@ public class TextureMapView extends FrameLayout {
         if (getWidth() > 0 && getHeight() > 0) {
             post(map::onViewReady);
         }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        map.draw(canvas);
     }
 
     @Override

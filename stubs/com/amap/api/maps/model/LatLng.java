@@ -1,6 +1,6 @@
-// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. The map is not
-// rendered: a plain view keeps the camera, overlays and markers the app sets and answers with
-// them.
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps), which no registry serves. No map tiles:
+// a plain view keeps the camera, overlays and markers the app sets, draws them where the camera
+// puts them, and answers with them.
 package com.amap.api.maps.model;
 
 /** A geographic point in degrees. */

@@ -1,6 +1,6 @@
 // Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
-// serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
-// sets and answers with them.
+// serves. No map tiles: a plain view keeps the camera, overlays and markers the app sets, draws
+// them where the camera puts them, and answers with them.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.graphics.Point;

@@ -1,9 +1,14 @@
 // Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
-// serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
-// sets and answers with them.
+// serves. No map tiles: a plain view keeps the camera, overlays and markers the app sets, draws
+// them where the camera puts them, and answers with them.
 package com.tencent.tencentmap.mapsdk.maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.Rect;
 
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.GroundOverlay;
@@ -142,9 +147,36 @@ public class TencentMap {
     }
 
     public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
-        GroundOverlay overlay = new GroundOverlay(groundOverlays, options);
+        GroundOverlay overlay = new GroundOverlay(groundOverlays, options, view::postInvalidate);
         groundOverlays.add(overlay);
         return overlay;
+    }
+
+    /** Draws the overlays, then the markers, where the camera puts them. */
+    void draw(Canvas canvas) {
+        Projection projection = getProjection();
+        for (GroundOverlay overlay : groundOverlays) {
+            Bitmap image = overlay.getBitmap() == null ? null : overlay.getBitmap().getBitmap(view.getResources());
+            if (image != null && overlay.getBounds() != null) {
+                Point first = projection.toScreenLocation(overlay.getBounds().getFirst());
+                Point second = projection.toScreenLocation(overlay.getBounds().getSecond());
+                canvas.drawBitmap(image, null, new Rect(Math.min(first.x, second.x), Math.min(first.y, second.y),
+                        Math.max(first.x, second.x), Math.max(first.y, second.y)), null);
+            }
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(0xE5, 0x39, 0x35));
+        for (Marker marker : markers) {
+            Point point = projection.toScreenLocation(marker.getPosition());
+            MarkerOptions options = marker.getOptions();
+            Bitmap icon = options.getIcon() == null ? null : options.getIcon().getBitmap(view.getResources());
+            if (icon != null) {
+                canvas.drawBitmap(icon, point.x - icon.getWidth() * options.getAnchorU(),
+                        point.y - icon.getHeight() * options.getAnchorV(), null);
+            } else {
+                canvas.drawCircle(point.x, point.y, 12, paint);
+            }
+        }
     }
 
     /** Called by the view once it is laid out: the map counts as loaded. */

@@ -1,9 +1,10 @@
 // Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
-// serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
-// sets and answers with them.
+// serves. No map tiles: a plain view keeps the camera, overlays and markers the app sets, draws
+// them where the camera puts them, and answers with them.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -27,6 +28,7 @@ public class TextureMapView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.rgb(0xE8, 0xEC, 0xF0));
         map = new TencentMap(this);
+        setWillNotDraw(false);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -43,6 +45,12 @@ public class TextureMapView extends FrameLayout {
 
     public TencentMap getMap() {
         return map;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        map.draw(canvas);
     }
 
     @Override

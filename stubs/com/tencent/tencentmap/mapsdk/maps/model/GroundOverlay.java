@@ -1,6 +1,6 @@
 // Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk.maps), which no registry
-// serves. The map is not rendered: a plain view keeps the camera, overlays and markers the app
-// sets and answers with them.
+// serves. No map tiles: a plain view keeps the camera, overlays and markers the app sets, draws
+// them where the camera puts them, and answers with them.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 import java.util.List;
@@ -9,30 +9,45 @@ import java.util.List;
 public class GroundOverlay {
 
     private final List<GroundOverlay> owner;
+    private final Runnable onChange;
     private BitmapDescriptor bitmap;
     private LatLngBounds bounds;
     private boolean visible = true;
 
-    public GroundOverlay(List<GroundOverlay> owner, GroundOverlayOptions options) {
+    /** @param onChange redraws the map */
+    public GroundOverlay(List<GroundOverlay> owner, GroundOverlayOptions options, Runnable onChange) {
         this.owner = owner;
+        this.onChange = onChange;
         this.bitmap = options.bitmap;
         this.bounds = options.bounds;
     }
 
     public void setBitmap(BitmapDescriptor bitmap) {
         this.bitmap = bitmap;
+        onChange.run();
     }
 
     public void setLatLongBounds(LatLngBounds bounds) {
         this.bounds = bounds;
+        onChange.run();
     }
 
     public void setVisibility(boolean visible) {
         this.visible = visible;
+        onChange.run();
     }
 
     /** Takes the overlay off the map. */
     public void remove() {
         owner.remove(this);
+        onChange.run();
+    }
+
+    public BitmapDescriptor getBitmap() {
+        return visible ? bitmap : null;
+    }
+
+    public LatLngBounds getBounds() {
+        return bounds;
     }
 }
