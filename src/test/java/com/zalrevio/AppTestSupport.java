@@ -15,6 +15,7 @@ import com.weatherapm.android.ClickUtil;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.homepage.model.AreaModel;
+import com.zalrevio.midware.config.AppConfigManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,6 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.WeatherApiServer;
 
@@ -45,9 +48,13 @@ public final class AppTestSupport {
         CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
         AreaModel.getInstance().refresh();
         AreaModel.getInstance().setCurrentIndex(0);
+        // The app config the app keeps in memory outlives a test while its stored copy goes.
+        AppConfigManager.getInstance().resetAppConfig();
         // The double-tap guard keeps its last tap in a static, which outlives a test while the
         // clock starts again.
         ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        // So does ButterKnife's, when the post that lets taps through again never ran.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
     }
 

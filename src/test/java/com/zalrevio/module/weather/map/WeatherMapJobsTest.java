@@ -86,7 +86,7 @@ public class WeatherMapJobsTest {
         Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(FlowersDetailActivity.class.getName(), detail.getComponent().getClassName());
         map.findViewById(R.id.tv_weather_map_nearby_pois_more).performClick();
-        assertEquals(FlowersListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FlowersListActivity.class.getName(), waitFor(() -> shadowOf(app).getNextStartedActivity()).getComponent().getClassName());
     }
 
     @Test
