@@ -40,6 +40,11 @@
  *   GET /api/weatherMap/frame.png?mapType=&timestamp=  whose colour follows the type and time;
  *   GET /api/weatherMap/v2/bubble?mapType=&timeAreaCode=&lat=&lon= (or areaId=)  the point's
  *       name and its reading at each frame of the time area, from the type, point and time.
+ *   GET /api/voice/voiceBroadcast.json (or ttVoiceBroadcast.json)?areaId=  the area's broadcast
+ *       of today: the audio's address and MD5 and its scenes (now, then rain, heat or cold and
+ *       wind as today's weather has them, then the end), their texts from the weather;
+ *   GET /api/voice/audio.wav?areaId=&date=yyyyMMdd      that broadcast's audio: a tone a second
+ *       per scene, its pitch from the area.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -161,6 +166,10 @@ public class WeatherApiServer {
             } else if (path.endsWith("/api/push/settings")) {
                 pushSettings = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 body = "{\"code\":1,\"data\":" + quote(pushSettings.toString()) + "}";
+            } else if (path.endsWith("oiceBroadcast.json")) {
+                body = voiceBroadcast(parseInt(query.get("areaId")), LocalDate.now());
+            } else if (path.endsWith("/api/voice/audio.wav")) {
+                image = voiceAudio(parseInt(query.get("areaId")), LocalDate.parse(query.get("date"), DateTimeFormatter.BASIC_ISO_DATE));
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
                 body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
             } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
@@ -171,7 +180,8 @@ public class WeatherApiServer {
             status = body == null && image == null ? 404 : 200;
         }
         byte[] bytes = image != null ? image : (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", image != null ? "image/png" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", image == null ? "application/json; charset=utf-8"
+                : path.endsWith(".wav") ? "audio/wav" : "image/png");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -640,5 +650,63 @@ public class WeatherApiServer {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    /** The scenes of the area's broadcast on the day: now, then what the weather has, then the end. */
+    private static List<String> voiceScenes(int areaId, LocalDate day) {
+        int epochDay = (int) day.toEpochDay();
+        List<String> scenes = new ArrayList<>();
+        scenes.add("realtime");
+        if (wholeWeather(areaId, epochDay).contains("雨")) {
+            scenes.add("rainNotice");
+        }
+        if (highTemp(areaId, epochDay) >= 30 || lowTemp(areaId, epochDay) <= 0) {
+            scenes.add(highTemp(areaId, epochDay) >= 30 ? "temperatureHigh" : "temperatureLow");
+        }
+        if (1 + Math.floorMod(areaId * 3 + epochDay, 4) >= 3) {
+            scenes.add("windLevelNotice");
+        }
+        scenes.add("end");
+        return scenes;
+    }
+
+    /** The area's broadcast of the day: audio address and MD5, and a scene a second. */
+    private String voiceBroadcast(int areaId, LocalDate day) throws IOException {
+        int epochDay = (int) day.toEpochDay();
+        String date = day.format(DateTimeFormatter.BASIC_ISO_DATE);
+        String md5;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(voiceAudio(areaId, day))) {
+                hex.append(String.format("%02x", b));
+            }
+            md5 = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        StringBuilder scenes = new StringBuilder();
+        List<String> types = voiceScenes(areaId, day);
+        for (int i = 0; i < types.size(); i++) {
+            scenes.append(i == 0 ? "" : ",").append("{\"startTime\":").append(i * 1000).append(",\"scenesType\":\"")
+                    .append(types.get(i)).append("\",\"ext\":{\"title1\":\"").append(wholeWeather(areaId, epochDay))
+                    .append("\",\"title2\":\"").append(lowTemp(areaId, epochDay)).append("~").append(highTemp(areaId, epochDay))
+                    .append("°\",\"windLevel\":").append(1 + Math.floorMod(areaId * 3 + epochDay, 4)).append("}}");
+        }
+        return "{\"voiceUrl\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=" + areaId + "&date=" + date
+                + "\",\"voiceMd5\":\"" + md5 + "\",\"scenesList\":[" + scenes + "]}";
+    }
+
+    /** The broadcast's audio: 8 kHz 16-bit mono, a second of tone a scene, pitched by the area. */
+    private static byte[] voiceAudio(int areaId, LocalDate day) {
+        int samples = 8000 * voiceScenes(areaId, day).size();
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        double pitch = 220 + Math.floorMod(areaId, 20) * 20;
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / 8000) * 8000));
+        }
+        return wav.array();
     }
 }
