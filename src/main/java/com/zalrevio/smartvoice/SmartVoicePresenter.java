@@ -15,7 +15,7 @@ import com.zalrevio.midware.voiceplay.WeatherVoicePlayHelper;
  */
 public class SmartVoicePresenter {
 
-    private static final String FROM = "smartVoice";
+    public static final String FROM = "smartVoice";
 
     private final Fragment fragment;
     private final Callback callback;
@@ -35,14 +35,20 @@ public class SmartVoicePresenter {
     }
 
     /**
-     * Asks for the area's broadcast and plays it; with no area the page's data error shows.
+     * Asks for the area's broadcast and plays it; a page holding the player shows the area's
+     * weather in it. With no area or weather the page's data error shows.
      */
     public void requestData(DBMenuArea area, String date, boolean isAroundArea) {
-        if (area == null) {
+        AreaWeatherInfo info = callback.getWeatherInfo();
+        if (area == null || info == null) {
             if (callback instanceof PresenterCallback) {
                 ((PresenterCallback) callback).onDataError();
             }
             return;
+        }
+        if (callback instanceof PresenterCallback) {
+            PresenterCallback pageCallback = (PresenterCallback) callback;
+            pageCallback.getSmartVoiceView().bind(area, info, pageCallback.isSupportReplay());
         }
         WeatherVoicePlayHelper.getInstance().startVoicePlay(area, FROM);
     }

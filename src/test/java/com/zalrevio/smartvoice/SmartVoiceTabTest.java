@@ -1,0 +1,153 @@
+package com.zalrevio.smartvoice;
+
+import static com.zalrevio.AppTestSupport.findText;
+import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
+import static com.zalrevio.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvinex.core.repository.prefs.CommonPrefs;
+import com.melvinex.core.storage.cache.ListCache;
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.weatherapm.android.VoicePaths;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.homepage.tab.DTOTab;
+import com.zalrevio.midware.voiceplay.WeatherVoicePlayHelper;
+import com.zalrevio.privacy.PrivacyStateManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * The smart voice tab (bottom tab 17) with the weather API stand-in behind the app's base-URL
+ * setting, and the rules of its guides.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class SmartVoiceTabTest {
+
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        PrivacyStateManager.setPrivacyAgreed(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void voiceTabShowsSelectedCityWeatherAndPlaysItsBroadcast() throws Exception {
+        DBMenuArea area = keepCity("10103");
+        List<DTOTab> tabs = new ArrayList<>();
+        for (String key : new String[]{"main", "weatherVoicePlay", "tools"}) {
+            DTOTab tab = new DTOTab();
+            tab.setKey(key);
+            tab.setName(key);
+            tabs.add(tab);
+        }
+        ListCache.saveList("bottom_tab_config_key", tabs);
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        AreaWeatherInfo info = waitFor(() -> AreaWeatherProvider.getInstance().getWeatherInfo(area));
+        // The device's decoder: the downloaded broadcast lasts a second a scene.
+        JSONObject voice = new JSONObject(get("/api/voice/voiceBroadcast.json?areaId=10103"));
+        int duration = voice.getJSONArray("scenesList").length() * 1000;
+        String file = VoicePaths.VOICE_DIR + "broadcast/voice_10103_" + voice.getString("voiceMd5") + ".mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(duration, 0));
+
+        ViewGroup tabBar = main.findViewById(R.id.ll_main_tabs);
+        assertEquals("weatherVoicePlay", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
+        tabBar.getChildAt(1).performClick();
+        View page = main.getSupportFragmentManager().findFragmentByTag("main_tab_page_17").getView();
+        assertEquals(info.getCityName(), text(page, R.id.tv_smart_voice_city));
+        assertEquals(info.getSk_weather().getCondition(), text(page, R.id.tv_smart_voice_weather));
+        assertEquals(info.getToday().getWholeTemp(), text(page, R.id.tv_smart_voice_temp));
+
+        waitUntil(() -> text(page, R.id.tv_smart_voice_state).equals(main.getString(R.string.smart_voice_playing)));
+        assertTrue(WeatherVoicePlayHelper.getInstance().isPlaying());
+        View decor = main.getWindow().getDecorView();
+        assertNotNull(findText(decor, main.getString(R.string.smart_voice_guide_play)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(duration + 100));
+        assertFalse(WeatherVoicePlayHelper.getInstance().isPlaying());
+        assertEquals(main.getString(R.string.smart_voice_play), text(page, R.id.tv_smart_voice_state));
+        // Once it has ended the click guide points at the button, which plays it again.
+        assertNotNull(findText(decor, main.getString(R.string.smart_voice_guide_click)));
+        page.findViewById(R.id.tv_smart_voice_state).performClick();
+        waitUntil(() -> WeatherVoicePlayHelper.getInstance().isPlaying());
+
+        // Leaving the tab stops the broadcast.
+        tabBar.getChildAt(0).performClick();
+        assertFalse(WeatherVoicePlayHelper.getInstance().isPlaying());
+    }
+
+    @Test
+    public void clickGuideOnceADayPlayGuideOnceADayAndThreeTimes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        View button = new View(activity);
+        View decor = activity.getWindow().getDecorView();
+        SmartVoiceGuideHelper.showGuide(activity, button, false);
+        SmartVoiceGuideHelper.recordClickShow();
+        assertNotNull(findText(decor, activity.getString(R.string.smart_voice_guide_click)));
+        SmartVoiceGuideHelper.dismissGuide();
+        SmartVoiceGuideHelper.showGuide(activity, button, false);
+        assertNull(findText(decor, activity.getString(R.string.smart_voice_guide_click)));
+        shownYesterday("kx_video_guide_click_show_timestamp_key");
+        assertTrue(SmartVoiceGuideHelper.canShowClickGuide());
+
+        for (int day = 0; day < 3; day++) {
+            assertTrue(SmartVoiceGuideHelper.canShowPlayGuide());
+            SmartVoiceGuideHelper.recordPlayShow();
+            SmartVoiceGuideHelper.incrementPlayShowCount();
+            assertFalse(SmartVoiceGuideHelper.canShowPlayGuide());
+            shownYesterday("kx_video_guide_play_show_timestamp_key");
+        }
+        assertFalse(SmartVoiceGuideHelper.canShowPlayGuide());
+    }
+
+    /** Moves the guide's last show to the day before, as if a day had passed. */
+    private static void shownYesterday(String key) {
+        CommonPrefs.getInstance().saveLong(key, System.currentTimeMillis() - 86_400_000L);
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
