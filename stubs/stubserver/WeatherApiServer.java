@@ -44,7 +44,9 @@
  *       of today: the audio's address and MD5 and its scenes (now, then rain, heat or cold and
  *       wind as today's weather has them, then the end), their texts from the weather;
  *   GET /api/voice/audio.wav?areaId=&date=yyyyMMdd      that broadcast's audio: a tone a second
- *       per scene, its pitch from the area.
+ *       per scene, its pitch from the area;
+ *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
+ *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -170,6 +172,10 @@ public class WeatherApiServer {
                 body = voiceBroadcast(parseInt(query.get("areaId")), LocalDate.now());
             } else if (path.endsWith("/api/voice/audio.wav")) {
                 image = voiceAudio(parseInt(query.get("areaId")), LocalDate.parse(query.get("date"), DateTimeFormatter.BASIC_ISO_DATE));
+            } else if (path.endsWith("/api/ipGuide.json")) {
+                String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+                body = "{\"avatar_url\":\"" + baseUrl() + "/api/weatherMap/frame.png?mapType=ipGuide&timestamp=" + day
+                        + "\",\"voice_url\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=0&date=" + day + "\"}";
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
                 body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
             } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
