@@ -1,6 +1,8 @@
 package com.zalrevio.midware.voiceplay;
 
+import static com.zalrevio.AppTestSupport.findText;
 import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +12,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.weatherapm.android.LocalBroadcastHelper;
+import com.weatherapm.android.VoicePlayManager;
+import com.zalrevio.homepage.voiceplay.view.WeatherVoicePlayView;
+import com.zalrevio.midware.voiceplay.bean.DTOVoicePlayEntity;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.notification.ResidentNotificationService;
 import com.zalrevio.privacy.PrivacyStateManager;
@@ -26,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import stubserver.WeatherApiServer;
@@ -72,6 +83,23 @@ public class VoiceBroadcastTest {
         Robolectric.buildService(ResidentNotificationService.class, new Intent("action_play_weather_voice")).create().startCommand(0, 2);
         waitUntil(() -> !WeatherVoicePlayHelper.getInstance().isPlaying());
         assertEquals("audio_finish", heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void broadcastOverlayShowsTheScenesTheViewModelBringsAndGoesWhenItEnds() {
+        WeatherVoicePlayViewModel viewModel = new WeatherVoicePlayViewModel();
+        viewModel.play(keepCity("10101"), 1, true);
+        Pair<LinkedList<DTOVoicePlayEntity>, String> broadcast = waitFor(() -> viewModel.getScenesLiveData().getValue());
+        assertEquals("realtime", broadcast.first.getFirst().getScenesType());
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        WeatherVoicePlayView overlay = new WeatherVoicePlayView(home.getLifecycle(), home);
+        home.addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        overlay.show(home.getWindow().getDecorView(), broadcast.first, broadcast.second, viewModel.getJumpInfo());
+        // the broadcast plays its scenes on the overlay, the weather's words on its card
+        waitUntil(() -> findText(overlay, broadcast.first.getFirst().getExt().getTitle1()) != null);
+        // with no place to lead to after it, the overlay goes once the broadcast ends
+        waitUntil(() -> overlay.getVisibility() != View.VISIBLE || !overlay.isAttachedToWindow());
+        assertFalse(VoicePlayManager.getInstance(home).isPlaying());
     }
 
     @Test
