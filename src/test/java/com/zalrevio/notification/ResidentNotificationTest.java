@@ -1,0 +1,76 @@
+package com.zalrevio.notification;
+
+import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.privacy.PrivacyStateManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * The resident notification, with the weather API stand-in behind the app's base-URL setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResidentNotificationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        PrivacyStateManager.setPrivacyAgreed(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void openedNotificationShowsTheCitysWeatherOfToday() {
+        DBMenuArea beijing = keepCity("10101");
+        Robolectric.buildActivity(NewMainActivity.class).setup().visible();
+        OneDayWeather today = waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
+            return info == null ? null : info.getToday();
+        });
+        Robolectric.buildService(ResidentNotificationService.class,
+                new Intent("action_open_resident_notification_weather2345")).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        View shown = waitFor(() -> {
+            Notification notification = shadowOf(manager).getNotification(30001);
+            return notification == null || notification.contentView == null ? null
+                    : notification.contentView.apply(app, new FrameLayout(app));
+        });
+        assertEquals("北京", text(shown, R.id.resident_city));
+        assertEquals(today.getWholeTemp(), text(shown, R.id.resident_temp));
+        assertEquals(today.getWholeWea(), text(shown, R.id.resident_weather));
+    }
+}
