@@ -1,0 +1,101 @@
+package com.zalrevio.widget;
+
+import static com.zalrevio.AppTestSupport.keepCity;
+import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
+import static com.zalrevio.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
+import com.zalrevio.homepage.AlertActivity;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.services.WidgetService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * The home-screen widget, with Android's AppWidgetManager (Robolectric's) as the host and the
+ * weather API stand-in behind the app's base-URL setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetJobsTest.WidgetHost.class)
+public class WidgetJobsTest {
+
+    /**
+     * The device's widget host: an update for a provider reaches each of its widgets (Robolectric
+     * draws only updates made by widget id).
+     */
+    @Implements(AppWidgetManager.class)
+    public static class WidgetHost extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        PrivacyStateManager.setPrivacyAgreed(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void addedWidgetDrawsTheCitysWeather() {
+        DBMenuArea beijing = keepCity("10101");
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        // the launcher lists the widget the manifest declares
+        AppWidgetProviderInfo installed = new AppWidgetProviderInfo();
+        installed.provider = new ComponentName(app, WeatherWidget3.class);
+        host.addInstalledProvider(installed);
+        int widgetId = host.createWidget(WeatherWidget3.class, R.layout.widget_weather_3);
+        ActivityController<AlertActivity> configure = Robolectric.buildActivity(AlertActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup();
+        assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).getResultCode());
+        assertEquals(widgetId, shadowOf(configure.get()).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        Intent start = waitFor(() -> shadowOf(app).getNextStartedService());
+        assertEquals(WidgetService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(WidgetService.class, start).create().startCommand(0, 1);
+        OneDayWeather today = waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
+            return info == null ? null : info.getToday();
+        });
+        waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
+        assertEquals("北京", text(host.getViewFor(widgetId), R.id.widget_city));
+        assertEquals(today.getWholeWea(), text(host.getViewFor(widgetId), R.id.widget_weather));
+    }
+}
