@@ -5,6 +5,7 @@ import static com.zalrevio.AppTestSupport.text;
 import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,9 +22,11 @@ import com.zalrevio.R;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.AlertActivity;
+import com.zalrevio.homepage.AlertPermissionActivity;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.services.WidgetService;
+import com.zalrevio.utils.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.WeatherApiServer;
 
@@ -97,5 +101,18 @@ public class WidgetJobsTest {
         waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
         assertEquals("北京", text(host.getViewFor(widgetId), R.id.widget_city));
         assertEquals(today.getWholeWea(), text(host.getViewFor(widgetId), R.id.widget_weather));
+    }
+
+    @Test
+    public void withoutDataConsentTheServiceAsksAndAllowStoresItAndStartsTheServiceAgain() {
+        keepCity("10101");
+        PreferenceUtils.putBoolean("request_data_permission", false);
+        Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)).create();
+        Intent ask = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(AlertPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        Robolectric.buildActivity(AlertPermissionActivity.class, ask).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        assertTrue(PreferenceUtils.getBoolean("request_data_permission", false));
+        assertEquals(WidgetService.class.getName(), waitFor(() -> shadowOf(app).getNextStartedService()).getComponent().getClassName());
     }
 }
