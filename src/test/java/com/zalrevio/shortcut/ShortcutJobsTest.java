@@ -1,0 +1,63 @@
+package com.zalrevio.shortcut;
+
+import static com.zalrevio.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+
+import com.melvinex.core.framework.EventDispatcher;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.event.EventHub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.WeatherApiServer;
+
+/**
+ * Shortcuts, with Android's ShortcutManager (Robolectric's) as the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void createShortcutPinsItAndTellsTheApp() {
+        List<EventHub.ShortcutStatusChangeEvent> events = new ArrayList<>();
+        EventDispatcher.getInstance().subscribe(this, EventHub.ShortcutStatusChangeEvent.class, events::add);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ShortcutController.getInstance().createShortcut(page, "weather_map", "天气地图",
+                server.baseUrl() + "/api/weatherMap/frame.png?mapType=shortcut&timestamp=0", "天气地图", "http://127.0.0.1/map");
+        ShortcutInfo pinned = waitFor(() -> {
+            List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+            return shortcuts.isEmpty() ? null : shortcuts.get(0);
+        });
+        assertEquals("weather_map", pinned.getId());
+        assertEquals("http://127.0.0.1/map", pinned.getIntent().getStringExtra("short_cut_web_jump_url"));
+        waitFor(() -> events.isEmpty() ? null : events.get(0));
+        EventDispatcher.unsubscribe(this);
+    }
+}
