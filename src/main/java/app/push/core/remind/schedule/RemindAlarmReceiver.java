@@ -9,7 +9,12 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.melvinex.repository.db.model.DBMenuArea;
+import com.weatherapm.android.AreaManager;
 import com.zalrevio.R;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.notification.NotificationBuilderCompact;
 
 import app.push.core.remind.RemindSettings;
@@ -37,10 +42,30 @@ public class RemindAlarmReceiver extends BroadcastReceiver {
         RemindScheduler.getInstance().reschedule(morning ? "morning remind shown" : "night remind shown");
     }
 
+    /**
+     * The default city's weather of today (morning) or tomorrow (night) as the app keeps it, e.g.
+     * "北京 晴转多云 9～19°"; null when the app has none.
+     */
+    private static String weatherText(Context context, boolean morning) {
+        DBMenuArea city = AreaManager.getInstance().getDefaultCity();
+        AreaWeatherInfo info = city == null ? null : AreaWeatherProvider.getInstance().getCachedWeather(context, city);
+        if (info == null || info.getToday() == null) {
+            return null;
+        }
+        OneDayWeather day = info.getToday();
+        if (!morning) {
+            int today = info.getDays7().indexOf(day);
+            day = today >= 0 && today + 1 < info.getDays7().size() ? info.getDays7().get(today + 1) : null;
+        }
+        return day == null ? null : info.getCityName() + " " + day.getWholeWea() + " " + day.getWholeTemp();
+    }
+
     private void showReminder(Context context, boolean morning) {
         NotificationBuilderCompact builder = new NotificationBuilderCompact(context);
         builder.setContentTitle(context.getString(morning ? R.string.remind_morning_title : R.string.remind_night_title));
-        builder.setContentText(context.getString(morning ? R.string.remind_morning_text : R.string.remind_night_text));
+        String weather = weatherText(context, morning);
+        builder.setContentText(weather != null ? weather
+                : context.getString(morning ? R.string.remind_morning_text : R.string.remind_night_text));
         builder.setSmallIcon(R.drawable.icon);
         builder.setSmallIconV21(R.drawable.notification_small_icon_v21);
         builder.setAccentColor(context.getResources().getColor(R.color.notification_accent_color_v21));
