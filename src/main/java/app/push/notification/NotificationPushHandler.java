@@ -2,15 +2,10 @@ package app.push.notification;
 
 import app.base.common.statistics.ModuleExposeParam;
 import app.base.common.statistics.ReportDelegation;
-import app.base.common.util.StringUtils;
-import app.base.common.util.TimeUtils;
-import app.base.common.util.UrlUtils;
-import app.base.data.city.manager.DefaultCityManager;
 import app.main.homepage.launch.LaunchState;
 import app.main.push.NotificationHelper;
 import app.main.push.builder.GroupNotificationBuilder;
 import app.main.push.utils.PushMessageUtils;
-import app.main.util.ActivityUtils;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,7 +14,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.melvinex.core.utils.StringUtil;
+import com.melvinex.core.utils.TimeUtils;
 import com.melvinex.core.utils.Trace;
+import com.melvinex.core.utils.UrlUtils;
+import com.melvinex.repository.api.user.UserRepository;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.mobile2345.push.common.client.PushClientType;
 import com.mobile2345.push.common.entity.MNotificationMessage;
@@ -27,6 +26,7 @@ import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.notification.bean.DTONotificationExtra;
 import com.zalrevio.notification.constant.CustomNotificationGroup;
+import com.zalrevio.utils.ActivityLauncher;
 
 /**
  * 推送通知的交互
@@ -196,7 +196,7 @@ public class NotificationPushHandler {
             String webUrl = notificationExtra.getWebUrl();
             // msgId is appended only when both the URL and the message ID are non-empty. Only the
             // "web" case reads webUrl.
-            if (!TextUtils.isEmpty(webUrl) && notificationMessage != null && StringUtils.isNotEmpty(notificationMessage.msgId)) {
+            if (!TextUtils.isEmpty(webUrl) && notificationMessage != null && StringUtil.isNotEmpty(notificationMessage.msgId)) {
                 webUrl = UrlUtils.appendParam(webUrl, "msgId", notificationMessage.msgId);
             }
             switch (notificationExtra.getPushType()) {
@@ -236,7 +236,7 @@ public class NotificationPushHandler {
         String cityId = null;
         String aoiId = null;
         // The area lookup uses both the ID and the type. An unknown area leaves cityId empty.
-        if (notificationExtra != null && StringUtils.isNotEmpty(notificationExtra.getAreaId())) {
+        if (notificationExtra != null && StringUtil.isNotEmpty(notificationExtra.getAreaId())) {
             DBMenuArea menuArea = AreaModel.getInstance().findArea(notificationExtra.getAreaId(), notificationExtra.getAreaType());
             if (menuArea != null) {
                 cityId = menuArea.getAreaId();
@@ -246,8 +246,8 @@ public class NotificationPushHandler {
         // Falls back to the default city when the extra names no area or the area is not found.
         // The AOI ID then also comes from the default city and replaces any value from the lookup.
         if (TextUtils.isEmpty(cityId)) {
-            cityId = DefaultCityManager.getInstance().getDefaultCityId();
-            aoiId = DefaultCityManager.getInstance().getDefaultCityAoiId();
+            cityId = UserRepository.getInstance().getDefaultCityId();
+            aoiId = UserRepository.getInstance().getDefaultCityAoiId();
         }
 
 
@@ -259,7 +259,7 @@ public class NotificationPushHandler {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
 
-        ActivityUtils.startActivity(context, intent);
+        ActivityLauncher.startActivity(context, intent);
     }
 
     /**

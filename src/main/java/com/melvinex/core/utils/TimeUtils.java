@@ -11,4 +11,11 @@ public class TimeUtils {
     public static boolean isToday(long time) {
         return DateUtil.isSameDay(time, System.currentTimeMillis());
     }
+
+    /**
+     * @return the time (milliseconds since the epoch) as "yyyy-MM-dd HH:mm:ss"
+     */
+    public static String formatTime(long time) {
+        return DateUtil.format(time, "yyyy-MM-dd HH:mm:ss");
+    }
 }

@@ -30,6 +30,14 @@ public class UserRepository {
     }
 
     /**
+     * @return the AOI id of the user's default city, or null when the user has none
+     */
+    public String getDefaultCityAoiId() {
+        DBMenuArea city = getDefaultCity();
+        return city == null ? null : city.getAoiId();
+    }
+
+    /**
      * @return whether one of the user's cities is in China
      */
     public boolean hasDomesticCity() {

@@ -1,0 +1,82 @@
+package com.zalrevio.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.mobile2345.push.common.client.PushClient;
+import com.mobile2345.push.common.entity.MNotificationMessage;
+import com.weatherapm.android.PreferenceStore;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.activity.NewMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import cn.jpush.android.api.JPushInterface;
+import stubserver.WeatherApiServer;
+
+/**
+ * Push messages, delivered by the push SDK stand-in to the app's receiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void alertPushShowsInItsGroupAndATapOpensItsCity() throws Exception {
+        AppTestSupport.keepCity("10101");
+        AppTestSupport.keepCity("10102");
+        PushClient.register(app);
+        ShadowLooper.idleMainLooper();
+        assertEquals(JPushInterface.getRegistrationID(app), PreferenceStore.getInstance().getString("sp_key_registration_id"));
+
+        MNotificationMessage message = new MNotificationMessage();
+        message.msgId = "m1";
+        message.notificationId = 100;
+        message.notificationTitle = "暴雨预警";
+        message.notificationContent = "海淀发布暴雨蓝色预警";
+        message.notificationExtras = "{\"pushType\":\"alert\",\"areaId\":\"10102\",\"supportGroup\":true}";
+        PushClient.deliver(app, message);
+        ShadowLooper.idleMainLooper();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        assertNull(notifications.getNotification(100));
+        Notification summary = notifications.getNotification(20002);
+        assertTrue((summary.flags & Notification.FLAG_GROUP_SUMMARY) != 0);
+        Notification shown = notifications.getNotification(101);
+        assertEquals(summary.getGroup(), shown.getGroup());
+        assertEquals("暴雨预警", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("海淀发布暴雨蓝色预警", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        shown.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("action_alert", opened.getAction());
+        assertEquals("10102", opened.getStringExtra("redirect_city_id"));
+    }
+}
