@@ -54,23 +54,31 @@ public class ResidentNotificationTest {
     }
 
     @Test
-    public void openedNotificationShowsTheCitysWeatherOfToday() {
+    public void openedNotificationShowsTheCitysWeatherOnceItComesAndTheRefreshActionRedrawsIt() {
         DBMenuArea beijing = keepCity("10101");
+        Robolectric.buildService(ResidentNotificationService.class,
+                new Intent("action_open_resident_notification_weather2345")).create().startCommand(0, 1);
+        assertEquals(app.getString(R.string.weather_updating), text(shown(), R.id.resident_weather));
+
         Robolectric.buildActivity(NewMainActivity.class).setup().visible();
         OneDayWeather today = waitFor(() -> {
             AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
             return info == null ? null : info.getToday();
         });
-        Robolectric.buildService(ResidentNotificationService.class,
-                new Intent("action_open_resident_notification_weather2345")).create().startCommand(0, 1);
+        Robolectric.buildService(ResidentNotificationService.class, new Intent("com.zalrevio.residentnotify")).create().startCommand(0, 2);
+        View shown = shown();
+        assertEquals("北京", text(shown, R.id.resident_city));
+        assertEquals(today.getWholeTemp(), text(shown, R.id.resident_temp));
+        assertEquals(today.getWholeWea(), text(shown, R.id.resident_weather));
+    }
+
+    /** The resident notification as the status bar shows it. */
+    private View shown() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        View shown = waitFor(() -> {
+        return waitFor(() -> {
             Notification notification = shadowOf(manager).getNotification(30001);
             return notification == null || notification.contentView == null ? null
                     : notification.contentView.apply(app, new FrameLayout(app));
         });
-        assertEquals("北京", text(shown, R.id.resident_city));
-        assertEquals(today.getWholeTemp(), text(shown, R.id.resident_temp));
-        assertEquals(today.getWholeWea(), text(shown, R.id.resident_weather));
     }
 }
