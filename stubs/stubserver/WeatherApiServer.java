@@ -45,6 +45,8 @@
  *       wind as today's weather has them, then the end), their texts from the weather;
  *   GET /api/voice/audio.wav?areaId=&date=yyyyMMdd      that broadcast's audio: a tone a second
  *       per scene, its pitch from the area;
+ *   GET /widget/skin/NAME.zip                          a widget skin: a zip of one PNG whose colour
+ *       follows the skin's name;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  * Other paths answer 404. It can be told to answer every request with an HTTP error
@@ -172,6 +174,8 @@ public class WeatherApiServer {
                 body = voiceBroadcast(parseInt(query.get("areaId")), LocalDate.now());
             } else if (path.endsWith("/api/voice/audio.wav")) {
                 image = voiceAudio(parseInt(query.get("areaId")), LocalDate.parse(query.get("date"), DateTimeFormatter.BASIC_ISO_DATE));
+            } else if (path.startsWith("/widget/skin/") && path.endsWith(".zip")) {
+                image = widgetSkin(path.substring("/widget/skin/".length(), path.length() - 4));
             } else if (path.endsWith("/api/ipGuide.json")) {
                 String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
                 body = "{\"avatar_url\":\"" + baseUrl() + "/api/weatherMap/frame.png?mapType=ipGuide&timestamp=" + day
@@ -187,7 +191,7 @@ public class WeatherApiServer {
         }
         byte[] bytes = image != null ? image : (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", image == null ? "application/json; charset=utf-8"
-                : path.endsWith(".wav") ? "audio/wav" : "image/png");
+                : path.endsWith(".wav") ? "audio/wav" : path.endsWith(".zip") ? "application/zip" : "image/png");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -714,5 +718,23 @@ public class WeatherApiServer {
             wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / 8000) * 8000));
         }
         return wav.array();
+    }
+
+    /** A skin: a zip of one 64×64 PNG, its colour from the skin's name. */
+    private static byte[] widgetSkin(String name) throws IOException {
+        java.awt.image.BufferedImage skin = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = name.hashCode() & 0xFFFFFF;
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                skin.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry(name + ".png"));
+            javax.imageio.ImageIO.write(skin, "png", out);
+            out.closeEntry();
+        }
+        return zip.toByteArray();
     }
 }
