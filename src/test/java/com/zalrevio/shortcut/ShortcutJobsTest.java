@@ -1,16 +1,23 @@
 package com.zalrevio.shortcut;
 
+import static com.zalrevio.AppTestSupport.keepCity;
 import static com.zalrevio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
 import com.melvinex.core.framework.EventDispatcher;
 import com.zalrevio.AppTestSupport;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.activity.WebViewActivity;
 import com.zalrevio.event.EventHub;
+import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +66,23 @@ public class ShortcutJobsTest {
         assertEquals("http://127.0.0.1/map", pinned.getIntent().getStringExtra("short_cut_web_jump_url"));
         waitFor(() -> events.isEmpty() ? null : events.get(0));
         EventDispatcher.unsubscribe(this);
+
+        // opening it: the home opens the shortcut's web page
+        PrivacyStateManager.setPrivacyAgreed(true);
+        keepCity("10101");
+        Robolectric.buildActivity(NewMainActivity.class, pinned.getIntent()).setup();
+        Intent web = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/map", web.getStringExtra("URL"));
+    }
+
+    @Test
+    public void routeActivityOpensItsWebPageAndFinishes() {
+        RouteBaseActivity route = Robolectric.buildActivity(RouteBaseActivity.class, new Intent()
+                .putExtra("showType", 3).putExtra("targetUrl", "http://127.0.0.1/route")).setup().get();
+        Intent web = shadowOf(route).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/route", web.getStringExtra("URL"));
+        assertTrue(route.isFinishing());
     }
 }
