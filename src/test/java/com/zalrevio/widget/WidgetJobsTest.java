@@ -41,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.WeatherApiServer;
 
@@ -71,6 +72,9 @@ public class WidgetJobsTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         PrivacyStateManager.setPrivacyAgreed(true);
+        // the widgets' manager keeps the Application it was made with (a process has only one);
+        // each test has its own
+        ReflectionHelpers.setStaticField(WidgetAreaManager.class, "instance", null);
     }
 
     @After
@@ -82,11 +86,7 @@ public class WidgetJobsTest {
     public void addedWidgetDrawsTheCitysWeather() {
         DBMenuArea beijing = keepCity("10101");
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
-        // the launcher lists the widget the manifest declares
-        AppWidgetProviderInfo installed = new AppWidgetProviderInfo();
-        installed.provider = new ComponentName(app, WeatherWidget3.class);
-        host.addInstalledProvider(installed);
-        int widgetId = host.createWidget(WeatherWidget3.class, R.layout.widget_weather_3);
+        int widgetId = placeWidget(host);
         ActivityController<AlertActivity> configure = Robolectric.buildActivity(AlertActivity.class,
                 new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup();
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).getResultCode());
@@ -114,5 +114,35 @@ public class WidgetJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         assertTrue(PreferenceUtils.getBoolean("request_data_permission", false));
         assertEquals(WidgetService.class.getName(), waitFor(() -> shadowOf(app).getNextStartedService()).getComponent().getClassName());
+    }
+
+    @Test
+    public void cityChangeActionMovesTheWidgetToTheNextCity() {
+        keepCity("10101");
+        DBMenuArea guangzhou = keepCity("12801");
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = placeWidget(host);
+        Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)
+                .putExtra("fromKey", "startservice_widget_onenable")).create().startCommand(0, 1);
+        waitUntil(() -> "北京".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
+        shadowOf(app).clearStartedServices();
+        host.getViewFor(widgetId).findViewById(R.id.widget_city).performClick();
+        Intent change = waitFor(() -> shadowOf(app).getNextStartedService());
+        Robolectric.buildService(WidgetService.class, change).create().startCommand(0, 2);
+        waitUntil(() -> "广州".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
+        OneDayWeather today = waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(guangzhou);
+            return info == null ? null : info.getToday();
+        });
+        waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
+    }
+
+    /** Places the app's widget as a launcher does; returns its id. */
+    private int placeWidget(ShadowAppWidgetManager host) {
+        // the launcher lists the widget the manifest declares
+        AppWidgetProviderInfo installed = new AppWidgetProviderInfo();
+        installed.provider = new ComponentName(app, WeatherWidget3.class);
+        host.addInstalledProvider(installed);
+        return host.createWidget(WeatherWidget3.class, R.layout.widget_weather_3);
     }
 }
