@@ -37,7 +37,7 @@ public class WidgetAreaManager {
 
     /**
      * Settings key of the skin in use (one of the keys of the skin list, e.g. "widget_tran_skin");
-     * none stored means the default skin.
+     * none stored means the first skin of the list.
      */
     private static final String KEY_SKIN = "widget_skin_key";
     /**
@@ -81,10 +81,12 @@ public class WidgetAreaManager {
     }
 
     /**
-     * @return the key of the skin in use, or null for the default skin
+     * @return the key of the skin in use: the stored one, else the first of the list (the skin
+     * page shows one skin in use whenever a widget is placed)
      */
     public static String getSkinKey() {
-        return PreferenceUtils.getString(KEY_SKIN);
+        String key = PreferenceUtils.getString(KEY_SKIN);
+        return TextUtils.isEmpty(key) ? SKIN_KEYS[0] : key;
     }
 
     /**
