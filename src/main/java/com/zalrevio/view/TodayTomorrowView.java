@@ -13,7 +13,6 @@ import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.model.WeatherIconHelper;
 
-import java.util.List;
 
 /**
  * The home page's card of today and tomorrow: for each its weather, icon and temperature range.
@@ -39,14 +38,7 @@ public class TodayTomorrowView extends FrameLayout {
      */
     public void refreshView(AreaWeatherInfo info) {
         OneDayWeather today = info == null ? null : info.getToday();
-        OneDayWeather tomorrow = null;
-        if (today != null) {
-            List<OneDayWeather> days = info.getDays7();
-            int index = days.indexOf(today);
-            if (index >= 0 && index + 1 < days.size()) {
-                tomorrow = days.get(index + 1);
-            }
-        }
+        OneDayWeather tomorrow = info == null ? null : info.getTomorrow();
         bindDay(todayView, "今天", today, info != null && info.isNight);
         bindDay(tomorrowView, "明天", tomorrow, false);
     }

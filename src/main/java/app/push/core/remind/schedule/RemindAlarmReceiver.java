@@ -52,11 +52,7 @@ public class RemindAlarmReceiver extends BroadcastReceiver {
         if (info == null || info.getToday() == null) {
             return null;
         }
-        OneDayWeather day = info.getToday();
-        if (!morning) {
-            int today = info.getDays7().indexOf(day);
-            day = today >= 0 && today + 1 < info.getDays7().size() ? info.getDays7().get(today + 1) : null;
-        }
+        OneDayWeather day = morning ? info.getToday() : info.getTomorrow();
         return day == null ? null : info.getCityName() + " " + day.getWholeWea() + " " + day.getWholeTemp();
     }
 

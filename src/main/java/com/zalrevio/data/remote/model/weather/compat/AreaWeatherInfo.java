@@ -70,6 +70,14 @@ public class AreaWeatherInfo extends DTOBaseModel {
         return today;
     }
 
+    /**
+     * @return the day after today among the days, or null without it
+     */
+    public OneDayWeather getTomorrow() {
+        int index = today == null ? -1 : days7.indexOf(today);
+        return index >= 0 && index + 1 < days7.size() ? days7.get(index + 1) : null;
+    }
+
     public void setToday(OneDayWeather today) {
         this.today = today;
     }
