@@ -642,15 +642,20 @@ public class WeatherApiServer {
 
     /** A frame: a 32×32 image whose colour follows the type and the time. */
     private static byte[] mapFrame(String mapType, long timestamp) throws IOException {
-        java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         int shade = Math.floorMod((mapType == null ? 0 : mapType.hashCode()) + (int) (timestamp / FRAME_SECONDS) * 40, 200);
-        for (int x = 0; x < 32; x++) {
-            for (int y = 0; y < 32; y++) {
-                frame.setRGB(x, y, 0x80000000 | shade << 16 | (255 - shade) << 8 | 0xC0);
+        return solidPng(32, 0x80000000 | shade << 16 | (255 - shade) << 8 | 0xC0);
+    }
+
+    /** A square PNG of one colour (ARGB). */
+    private static byte[] solidPng(int size, int argb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                image.setRGB(x, y, argb);
             }
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(frame, "png", out);
+        javax.imageio.ImageIO.write(image, "png", out);
         return out.toByteArray();
     }
 
@@ -722,17 +727,10 @@ public class WeatherApiServer {
 
     /** A skin: a zip of one 64×64 PNG, its colour from the skin's name. */
     private static byte[] widgetSkin(String name) throws IOException {
-        java.awt.image.BufferedImage skin = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int colour = name.hashCode() & 0xFFFFFF;
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                skin.setRGB(x, y, colour);
-            }
-        }
         java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
             out.putNextEntry(new java.util.zip.ZipEntry(name + ".png"));
-            javax.imageio.ImageIO.write(skin, "png", out);
+            out.write(solidPng(64, 0xFF000000 | name.hashCode()));
             out.closeEntry();
         }
         return zip.toByteArray();
