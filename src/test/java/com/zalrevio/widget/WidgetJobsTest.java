@@ -1,10 +1,12 @@
 package com.zalrevio.widget;
 
+import static com.zalrevio.AppTestSupport.findText;
 import static com.zalrevio.AppTestSupport.keepCity;
 import static com.zalrevio.AppTestSupport.text;
 import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +16,20 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
+import com.zalrevio.component.okserver.download.DownloadTaskManager;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.AlertActivity;
@@ -41,6 +52,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.WeatherApiServer;
@@ -135,6 +147,42 @@ public class WidgetJobsTest {
             return info == null ? null : info.getToday();
         });
         waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
+    }
+
+    @Test
+    public void pickedSkinIsDownloadedOverWifiUnpackedAndWornByTheWidget() {
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = pickSkinOn(ConnectivityManager.TYPE_WIFI, host);
+        waitUntil(() -> "widget_lawn_date_key".equals(WidgetAreaManager.getSkinKey()));
+        // the skin's own picture is the widget's background (the stand-in colours it by its name)
+        waitUntil(() -> {
+            ImageView bg = host.getViewFor(widgetId).findViewById(R.id.widget_bg);
+            return bg.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) bg.getDrawable())
+                    .getBitmap().getPixel(1, 1) == (0xFF000000 | "lawn".hashCode());
+        });
+    }
+
+    @Test
+    public void onMobileDataTheSkinDownloadsOnlyAfterConfirming() {
+        pickSkinOn(ConnectivityManager.TYPE_MOBILE, shadowOf(AppWidgetManager.getInstance(app)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DownloadTaskManager.isDownloading("/widget/skin/lawn.zip"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        waitUntil(() -> "widget_lawn_date_key".equals(WidgetAreaManager.getSkinKey()));
+    }
+
+    /** Places a widget the service draws, then picks the lawn skin on the skin page on that network; returns the widget's id. */
+    private int pickSkinOn(int network, ShadowAppWidgetManager host) {
+        keepCity("10101");
+        int widgetId = placeWidget(host);
+        Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)).create().startCommand(0, 1);
+        waitUntil(() -> "北京".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, network, 0, true, NetworkInfo.State.CONNECTED));
+        WidgetSkinActivity page = Robolectric.buildActivity(WidgetSkinActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rcv_widget_skin);
+        list.findContainingItemView(findText(list, "绿意盎然")).findViewById(R.id.tv_item_widget_use).performClick();
+        return widgetId;
     }
 
     /** Places the app's widget as a launcher does; returns its id. */
