@@ -2,13 +2,16 @@ package app.weather;
 
 import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 
+import com.bellerio.SDKManager;
 import com.melvinex.core.utils.AppContextHolder;
-import com.weatherapm.android.SdkInitializer;
+import com.zalrevio.bootstrap.AppSdkInitializer;
+import com.zalrevio.bootstrap.ConfigSdkInitializer;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 /**
- * Starts the SDKs the home page needs, once per process and only after the user agreed to the
- * privacy policy (before that no SDK may collect device information).
+ * Starts the SDKs the home page needs (statistics, remote config, the calendar SDK), once per
+ * process and only after the user agreed to the privacy policy (before that no SDK may collect
+ * device information).
  */
 public class AppInitHelper {
 
@@ -16,8 +19,10 @@ public class AppInitHelper {
         if (SdkInitInterceptor.isSdkInitialized() || !PrivacyStateManager.isPrivacyAgreed()) {
             return;
         }
-        SdkInitializer.init(AppContextHolder.getContext());
-        SdkInitializer.startServices(AppContextHolder.getContext());
+        AppSdkInitializer.init(AppContextHolder.getApplication());
+        ConfigSdkInitializer.init();
+        SDKManager.initSdk(AppContextHolder.getContext());
+        SDKManager.initServices(AppContextHolder.getContext());
         SdkInitInterceptor.setSdkInitialized(true);
     }
 }
