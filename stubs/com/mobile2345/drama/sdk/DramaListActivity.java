@@ -1,5 +1,6 @@
 // Stand-in for the short drama SDK's list page (com.mobile2345.drama.sdk), which no registry
-// serves. It plays nothing (no video engine here): the page shows the title it was opened with.
+// serves. It plays nothing (no video engine here): the page shows the title it was opened with and
+// tells the SDK that the drama's first episode started.
 package com.mobile2345.drama.sdk;
 
 import android.app.Activity;
@@ -18,5 +19,7 @@ public class DramaListActivity extends Activity {
         title.setGravity(Gravity.CENTER);
         title.setText(getIntent().getStringExtra(EXTRA_TITLE));
         setContentView(title);
+        String drama = getIntent().getStringExtra(EXTRA_TITLE);
+        DramaSdk.playStarted(new VideoEntity(drama, drama + "-1", 1, 1));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the short drama SDK (com.mobile2345.drama.sdk), which no registry serves. It
 // reaches no network and plays nothing: init keeps the configuration, openDrama opens the SDK's
-// list page with the title, and the drama component keeps its top offset; no episode starts, so
-// play listeners are only kept.
+// list page with the title, and the drama component keeps its top offset; the list page's first
+// episode "starts" when the page comes up, and the play listeners hear of it.
 package com.mobile2345.drama.sdk;
 
 import android.app.Application;
@@ -52,6 +52,12 @@ public class DramaSdk {
                 this.topOffset = topOffset;
             }
         };
+    }
+
+    static void playStarted(VideoEntity videoEntity) {
+        for (VideoPlayListener listener : sPlayListeners) {
+            listener.onPlayStart(videoEntity);
+        }
     }
 
     public static void openDrama(String title) {

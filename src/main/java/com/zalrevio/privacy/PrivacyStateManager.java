@@ -2,6 +2,8 @@ package com.zalrevio.privacy;
 
 import com.melvinex.core.framework.CoreFramework;
 
+import common.core.base.privacy.PrivacyManager;
+
 /**
  * Whether the user has agreed to the user agreement and privacy policy, kept in the core's
  * PolicyManager, which the core modules read too. Until then the app and its SDKs collect no
@@ -22,5 +24,7 @@ public class PrivacyStateManager {
 
     public static void setPrivacyAgreed(boolean agreed) {
         CoreFramework.getInstance().getPolicyManager().setAgreePolicy(agreed);
+        // The common base SDK (the short drama SDK's) keeps its own answer.
+        PrivacyManager.getInstance().getPrivacyConfig().setAgreePolicy(agreed);
     }
 }
