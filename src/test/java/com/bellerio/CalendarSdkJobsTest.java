@@ -16,13 +16,16 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 
+import com.bellerio.view.MaskableImageView;
 import com.bellerio.view.TabSelectorView;
 import com.melvinex.jiri.R;
 import com.melvinex.jiri.almanac.views.AlmanacGuideView;
@@ -105,6 +108,21 @@ public class CalendarSdkJobsTest {
         assertEquals(Arrays.asList(2), picked);
         assertEquals(Color.WHITE, ((TextView) tabs.getChildAt(2)).getCurrentTextColor());
         assertNotEquals(Color.WHITE, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
+
+        // an icon set after the mask is switched on takes the mask's colours
+        MaskableImageView icon = new MaskableImageView(app);
+        ColorStateList red = ColorStateList.valueOf(Color.RED);
+        List<ColorStateList> tints = new ArrayList<>();
+        icon.setImageDrawable(new ColorDrawable(Color.BLUE) {
+            @Override
+            public void setTintList(ColorStateList tint) {
+                tints.add(tint);
+            }
+        });
+        icon.setColorMaskEnable(true);
+        icon.setColorStateList(red);
+        icon.setImageDrawable(icon.getDrawable());
+        assertEquals(Arrays.asList(red, red), tints);
 
         AlmanacGuideView guide = new AlmanacGuideView(app);
         guide.showRightGuide("今日宜出行");
