@@ -15,11 +15,11 @@ public class DramaListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String drama = getIntent().getStringExtra(EXTRA_TITLE);
         TextView title = new TextView(this);
         title.setGravity(Gravity.CENTER);
-        title.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        title.setText(drama);
         setContentView(title);
-        String drama = getIntent().getStringExtra(EXTRA_TITLE);
         DramaSdk.playStarted(new VideoEntity(drama, drama + "-1", 1, 1));
     }
 }
