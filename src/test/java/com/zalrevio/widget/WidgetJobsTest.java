@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -106,10 +107,7 @@ public class WidgetJobsTest {
         Intent start = waitFor(() -> shadowOf(app).getNextStartedService());
         assertEquals(WidgetService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(WidgetService.class, start).create().startCommand(0, 1);
-        OneDayWeather today = waitFor(() -> {
-            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
-            return info == null ? null : info.getToday();
-        });
+        OneDayWeather today = todayOf(beijing);
         waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
         assertEquals("北京", text(host.getViewFor(widgetId), R.id.widget_city));
         assertEquals(today.getWholeWea(), text(host.getViewFor(widgetId), R.id.widget_weather));
@@ -129,24 +127,32 @@ public class WidgetJobsTest {
     }
 
     @Test
-    public void cityChangeActionMovesTheWidgetToTheNextCity() {
-        keepCity("10101");
+    public void refreshAndCityChangeActionsRedrawTheWidget() {
+        DBMenuArea beijing = keepCity("10101");
         DBMenuArea guangzhou = keepCity("12801");
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
         int widgetId = placeWidget(host);
-        Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)
+        ServiceController<WidgetService> service = Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)
                 .putExtra("fromKey", "startservice_widget_onenable")).create().startCommand(0, 1);
-        waitUntil(() -> "北京".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
+        waitUntil(() -> todayOf(beijing).getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
         shadowOf(app).clearStartedServices();
+        RemoteViews blank = new RemoteViews(app.getPackageName(), R.layout.widget_weather_3);
+        blank.setTextViewText(R.id.widget_temp, "");
+        AppWidgetManager.getInstance(app).updateAppWidget(widgetId, blank);
+        host.getViewFor(widgetId).findViewById(R.id.widget_temp).performClick();
+        service.withIntent(waitFor(() -> shadowOf(app).getNextStartedService())).startCommand(0, 2);
+        waitUntil(() -> todayOf(beijing).getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
         host.getViewFor(widgetId).findViewById(R.id.widget_city).performClick();
-        Intent change = waitFor(() -> shadowOf(app).getNextStartedService());
-        Robolectric.buildService(WidgetService.class, change).create().startCommand(0, 2);
+        service.withIntent(waitFor(() -> shadowOf(app).getNextStartedService())).startCommand(0, 3);
         waitUntil(() -> "广州".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
-        OneDayWeather today = waitFor(() -> {
-            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(guangzhou);
+        waitUntil(() -> todayOf(guangzhou).getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
+    }
+
+    private static OneDayWeather todayOf(DBMenuArea city) {
+        return waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(city);
             return info == null ? null : info.getToday();
         });
-        waitUntil(() -> today.getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
     }
 
     @Test
