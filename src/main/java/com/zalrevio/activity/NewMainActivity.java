@@ -50,12 +50,13 @@ import butterknife.BindView;
  * other pages of the bottom tabs, with the side drawer. Other screens come back to it with an
  * action: action_select_city (redirect_city_id, redirect_city_aoi_id) and the push actions show a
  * city's page, action_alarm_city_menu (areaid, redirect_city_aoi_id, main_tab_type) a city just
- * chosen on a city screen, action_webview and the shortcut extras a web page, action_exit_app
- * closes the app.
+ * chosen on a city screen, action_webview and the shortcut extras a web page, action_setting the
+ * settings page, action_exit_app closes the app.
  */
 public class NewMainActivity extends BaseActivity implements TabMvpView {
 
     private static final int TAB_TYPE_MAIN = 0;
+    private static final int TAB_TYPE_SETTING = 16;
     private static final String TAB_PAGE_TAG = "main_tab_page_";
 
     /** Whether the main window is on screen. */
@@ -203,6 +204,8 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
                 || "action_alert".equals(action) || "action_uv_detail".equals(action)) {
             showCity(intent.getStringExtra("redirect_city_id"), intent.getStringExtra("redirect_city_aoi_id"));
             changeFragment(TAB_TYPE_MAIN);
+        } else if ("action_setting".equals(action)) {
+            changeFragment(TAB_TYPE_SETTING);
         }
     }
 

@@ -111,7 +111,7 @@ public class FeedBackActivity extends BaseActivity {
                     //将footer设为无更多状态
                     feedbackListView.setFooterDefaultText("暂无更多留言");
                     if(null != feedbackListView.getFooterButton()){
-                        feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+                        feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_no_more));
                         feedbackListView.getFooterButton().setEnabled(false);
                         feedbackListView.getFooterButton().setClickable(false);
                     }
@@ -185,7 +185,7 @@ public class FeedBackActivity extends BaseActivity {
         feedbackListView.onBottomComplete();
         feedbackListView.addHeaderView(feedbackTopView);
         if(null != feedbackListView.getFooterButton()){
-            feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+            feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
         }
 
         //默认显示进度条
@@ -208,7 +208,7 @@ public class FeedBackActivity extends BaseActivity {
                     hideNoData();
                 }else{
                     if(null != feedbackListView.getFooterButton()){
-                        feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+                        feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
                     }
                     feedbackListView.onBottomBegin();
 		    if(nextIndex == 0){
@@ -542,7 +542,7 @@ public class FeedBackActivity extends BaseActivity {
     private void finishBottomLoad(){
         feedbackListView.onBottomComplete();
         if(null != feedbackListView.getFooterButton()){
-            feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+            feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
         }
     }
 

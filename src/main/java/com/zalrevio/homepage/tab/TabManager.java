@@ -29,6 +29,7 @@ public class TabManager {
         TAB_PAGES.put(8, "com.zalrevio.module.user.UserFragment");
         TAB_PAGES.put(TAB_TYPE_AQI, "com.zalrevio.module.weather.aqi.AQIFragment");
         TAB_PAGES.put(TAB_TYPE_WEATHER_VOICE, "com.zalrevio.smartvoice.SmartVoicePlayFragment");
+        TAB_PAGES.put(16, "com.zalrevio.setting.SettingFragment");
         TAB_PAGES.put(21, "com.zalrevio.module.user.UserFragment");
     }
 
