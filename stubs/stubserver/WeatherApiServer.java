@@ -49,6 +49,13 @@
  *       follows the skin's name;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
+ *   GET /app/update?package=&versionCode=             the newest version of the app: the code asked
+ *       rounded up to a multiple of 10 (a release every 10 codes), its name and download address
+ *       from that code;
+ *   POST /feedback/add, /feedback/list (form appid, post: the JSON AES-encrypted with the app's
+ *       empty post key)  a message ("feedback", its area the first city of "memo") goes on the
+ *       board, newest first (feedbackBoard()); a list answers the board's "reqnum" messages from
+ *       "startindex", with the next page's index (0 when there is none).
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -186,6 +193,10 @@ public class WeatherApiServer {
                 body = mapBubble(query);
             } else if (path.endsWith("/api/weatherMap/frame.png")) {
                 image = mapFrame(query.get("mapType"), parseLong(query.get("timestamp")));
+            } else if (path.endsWith("/app/update")) {
+                body = appUpdate(query.get("package"), parseInt(query.get("versionCode")));
+            } else if (path.endsWith("/feedback/add") || path.endsWith("/feedback/list")) {
+                body = feedback(path.endsWith("/add"), parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             }
             status = body == null && image == null ? 404 : 200;
         }
@@ -734,5 +745,49 @@ public class WeatherApiServer {
             out.closeEntry();
         }
         return zip.toByteArray();
+    }
+
+    /** The newest version: the code asked rounded up to a multiple of 10. */
+    private String appUpdate(String packageName, int versionCode) {
+        int newest = (versionCode + 9) / 10 * 10;
+        String name = newest / 1000 + "." + newest / 100 % 10 + "." + newest / 10 % 10;
+        return "{\"versionCode\":" + newest + ",\"versionName\":\"" + name + "\",\"description\":\"" + name + " 版\","
+                + "\"downloadUrl\":\"" + baseUrl() + "/app/" + packageName + "-" + newest + ".apk\",\"force\":false}";
+    }
+
+    private final List<String[]> feedbackBoard = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The feedback board's messages, newest first: {area, text, time}. */
+    public List<String[]> feedbackBoard() {
+        return feedbackBoard;
+    }
+
+    private String feedback(boolean add, Map<String, String> form) {
+        com.alibaba.fastjson.JSONObject post;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    java.security.MessageDigest.getInstance("MD5").digest(new byte[0]), "AES"));
+            post = com.alibaba.fastjson.JSON.parseObject(new String(
+                    cipher.doFinal(java.util.Base64.getDecoder().decode(form.get("post"))), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return "{\"ret\":400}";
+        }
+        if (add) {
+            String memo = String.valueOf(post.getString("memo"));
+            String area = memo.contains("(") ? memo.substring(0, memo.indexOf('(')) : "";
+            feedbackBoard.add(0, new String[]{area, post.getString("feedback"),
+                    java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))});
+            return "{\"ret\":200,\"area\":" + quote(area) + "}";
+        }
+        int start = parseInt(post.getString("startindex"));
+        int end = Math.min(feedbackBoard.size(), start + parseInt(post.getString("reqnum")));
+        StringBuilder list = new StringBuilder();
+        for (int i = start; i < end; i++) {
+            String[] m = feedbackBoard.get(i);
+            list.append(i > start ? "," : "").append("{\"area\":").append(quote(m[0])).append(",\"feedback\":")
+                    .append(quote(m[1])).append(",\"feedback_time\":").append(quote(m[2])).append('}');
+        }
+        return "{\"ret\":200,\"nextindex\":" + (end < feedbackBoard.size() ? end : 0) + ",\"list\":[" + list + "]}";
     }
 }

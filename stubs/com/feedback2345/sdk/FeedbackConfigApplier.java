@@ -12,9 +12,9 @@ public class FeedbackConfigApplier {
     private String cityName;
     private double latitude;
     private double longitude;
-    private String contentHint;
+    String contentHint;
     private int contentMinInputLength;
-    private int themeResId;
+    int themeResId;
     private boolean lightStatusBar;
     private String uploadPictureSectionTitle;
     private String contactUsSectionTitle;

@@ -1,11 +1,12 @@
 // Stand-in for the feedback SDK (com.feedback2345.sdk), which no registry serves. The real SDK
 // opens its own feedback screen and talks to the feedback service; this stand-in keeps what the app
-// hands it (the last problem report's app id and diagnostic text) in memory, opens nothing and
-// reaches no network.
+// hands it (the last problem report's app id and diagnostic text) in memory, opens its plain
+// problem page (FeedbackProblemActivity) and reaches no network.
 package com.feedback2345.sdk;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.feedback2345.sdk.callback.GetAppendContactCallback;
 
@@ -33,6 +34,8 @@ public class FeedbackManager {
             String extraTitle, String extraContent) {
         sLastAppIdentifier = appIdentifier;
         sLastDiagnosticInfo = diagnosticInfo;
+        context.startActivity(new Intent(context, FeedbackProblemActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(FeedbackProblemActivity.EXTRA_DIAGNOSTIC_INFO, diagnosticInfo));
     }
 
     /**

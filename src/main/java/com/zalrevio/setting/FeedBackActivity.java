@@ -32,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.melvinex.core.env.EnvironmentManager;
 import com.melvinex.core.utils.FileUtils;
 import com.zalrevio.BaseActivity;
 import com.zalrevio.R;
@@ -292,8 +293,8 @@ public class FeedBackActivity extends BaseActivity {
     private View commitDialogView = null;
     private Button myFeedbackButton = null;
 
-    private String addUrl = "https://feedback.example/feedback/add";
-    private String listUrl = "https://feedback.example/feedback/list";
+    private String addUrl = EnvironmentManager.getApiBaseUrl() + "/feedback/add";
+    private String listUrl = EnvironmentManager.getApiBaseUrl() + "/feedback/list";
     private String postKey;
     private EditText spareEditText = null;
     private TextView qqContactView;

@@ -6,17 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 
+import static com.zalrevio.AppTestSupport.waitUntil;
+
+import com.feedback2345.sdk.FeedbackProblemActivity;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
 import com.zalrevio.activity.AboutUsActivity;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.alarmclock.AlertTimeNotificationActivity;
+import com.zalrevio.bootstrap.FeedbackLauncher;
 import com.zalrevio.leftMenu.LeftMenuActivity;
 import com.zalrevio.midware.push.RemindTimeActivity;
 import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.setting.bean.FeedbackDetail;
+import com.zalrevio.view.DropDownListView;
 import com.zalrevio.widget.WidgetSkinActivity;
 
 import org.junit.After;
@@ -25,7 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
 
 import stubserver.WeatherApiServer;
 
@@ -66,5 +78,35 @@ public class SettingJobsTest {
             assertEquals(screens[i].getName(), screen.getComponent().getClassName());
             Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup();
         }
+    }
+
+    @Test
+    public void feedbackBoardTakesTextsOfThreeOrMoreAndPages() {
+        for (int i = 0; i < 21; i++) {
+            server.feedbackBoard().add(new String[]{"广州", "留言" + i, "2026-12-01 08:00:00"});
+        }
+        LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
+        menu.findViewById(R.id.menu_message_board_layout).performClick();
+        FeedBackActivity page = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
+        DropDownListView list = page.findViewById(R.id.lv_feedback);
+        Supplier<ListAdapter> board = () -> list.getAdapter() == null ? null : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        waitUntil(() -> board.get() != null && board.get().getCount() == 20);
+        EditText content = page.findViewById(R.id.et_feedback_content);
+        content.setText("下雨");
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        assertEquals("请输入最少3个字的留言内容！", ShadowToast.getTextOfLatestToast());
+        content.setText("明天下雨吗");
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        waitUntil(() -> board.get().getCount() == 20 && "明天下雨吗".equals(((FeedbackDetail) board.get().getItem(0)).getFeedback()));
+        assertEquals(22, server.feedbackBoard().size());
+        assertEquals("查看更多留言", list.getFooterButton().getText().toString());
+        list.getFooterButton().performClick();
+        waitUntil(() -> board.get().getCount() == 22);
+        assertEquals("留言20", ((FeedbackDetail) board.get().getItem(21)).getFeedback());
+
+        FeedbackLauncher.openFeedbackPage();
+        Intent sdkPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(sdkPage.getStringExtra(FeedbackProblemActivity.EXTRA_DIAGNOSTIC_INFO).contains("已添加城市：北京"));
+        Robolectric.buildActivity(FeedbackProblemActivity.class, sdkPage).setup();
     }
 }
