@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -18,6 +19,7 @@ import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
 import com.zalrevio.activity.AboutUsActivity;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.activity.WebViewActivity;
 import com.zalrevio.alarmclock.AlertTimeNotificationActivity;
 import com.zalrevio.bootstrap.FeedbackLauncher;
 import com.zalrevio.leftMenu.LeftMenuActivity;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
@@ -108,5 +111,23 @@ public class SettingJobsTest {
         Intent sdkPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sdkPage.getStringExtra(FeedbackProblemActivity.EXTRA_DIAGNOSTIC_INFO).contains("已添加城市：北京"));
         Robolectric.buildActivity(FeedbackProblemActivity.class, sdkPage).setup();
+    }
+
+    @Test
+    public void aboutShowsVersionChecksUpdateAndOpensTheWebsite() {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, new Intent("action_setting")).setup().visible().get();
+        main.findViewById(R.id.tv_setting_about).performClick();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals("版本信息 : 1.0", AppTestSupport.text(about, R.id.tv_version));
+        about.findViewById(R.id.about_us_new_version_update).performClick();
+        waitUntil(() -> "发现新版本 0.0.1".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle())));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = 10;
+        about.findViewById(R.id.about_us_new_version_update).performClick();
+        waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        about.findViewById(R.id.about_us_guan_wang).performClick();
+        Intent site = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("http://m.forecast.example/", site.getStringExtra(WebViewActivity.WEB_VIEW_DATA_URL));
     }
 }
