@@ -56,6 +56,7 @@
  *       empty post key)  a message ("feedback", its area the first city of "memo") goes on the
  *       board, newest first (feedbackBoard()); a list answers the board's "reqnum" messages from
  *       "startindex", with the next page's index (0 when there is none).
+ *   GET /web/NAME.html                                 a web page titled NAME with a file input.
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -197,6 +198,8 @@ public class WeatherApiServer {
                 body = appUpdate(query.get("package"), parseInt(query.get("versionCode")));
             } else if (path.endsWith("/feedback/add") || path.endsWith("/feedback/list")) {
                 body = feedback(path.endsWith("/add"), parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else if (path.startsWith("/web/") && path.endsWith(".html")) {
+                body = "<html><head><title>" + path.substring(5, path.length() - 5) + "</title></head><body><input type=\"file\" accept=\"image/*\"></body></html>";
             }
             status = body == null && image == null ? 404 : 200;
         }

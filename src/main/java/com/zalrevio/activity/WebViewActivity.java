@@ -23,6 +23,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import com.zalrevio.R;
 import com.zalrevio.bean.AppInfoEntity;
 import com.zalrevio.http.NetStateUtils;
 import com.melvinex.core.utils.DeviceUtil;
+import com.melvinex.core.utils.FileChooser;
 import com.melvinex.core.utils.StatusBarUtils;
 import com.melvinex.core.utils.ViewUtils;
 import com.weatherapm.android.PackageUtils;
@@ -300,6 +302,16 @@ public class WebViewActivity extends Activity {
 			public void onProgressChanged(WebView view, int newProgress) {
 				super.onProgressChanged(view, newProgress);
 				mProgressBar.setProgress(newProgress);
+			}
+
+			/** 网页的文件选择框：交给FileChooser选择，选中的文件经onActivityResult交回网页 **/
+			@Override
+			public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+					FileChooserParams fileChooserParams) {
+				FileChooser.getInstance().attach(WebViewActivity.this);
+				FileChooser.getInstance().showFileChooserForUris(filePathCallback,
+						TextUtils.join(";", fileChooserParams.getAcceptTypes()), null);
+				return true;
 			}
 
 			@Override
@@ -588,6 +600,14 @@ public class WebViewActivity extends Activity {
 			mPageErrorLayout.setVisibility(View.VISIBLE);
 		} else {
 			mPageErrorLayout.setVisibility(View.INVISIBLE);
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == FileChooser.REQUEST_CODE) {
+			FileChooser.getInstance().onActivityResult(resultCode, data);
 		}
 	}
 
