@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.PointF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.zalrevio.activity.WebViewActivity;
 import com.zalrevio.component.sdkmanager.MobileAdSdkUpgradeDetector;
 import com.zalrevio.dependencies.dragsortlistview.DragSortListView;
 import com.zalrevio.dependencies.dragsortlistview.ResourceDragSortCursorAdapter;
+import com.zalrevio.view.GifImageView;
 import com.zalrevio.view.IflyWebView;
 
 import org.junit.Test;
@@ -31,9 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.WeatherApiServer;
 import weather.anim.BezierPointEvaluator;
 
 /** First-commit classes the program has no place for, run through their public calls. */
@@ -100,5 +104,19 @@ public class UnplacedClassesTest {
         PointF middle = (PointF) animator.getAnimatedValue();
         assertEquals(50f, middle.x, 0.01f);
         assertEquals(75f, middle.y, 0.01f);
+    }
+
+    @Test
+    public void gifImageViewFadesOutThenShowsTheImageOfTheUrl() throws Exception {
+        WeatherApiServer server = AppTestSupport.startServer();
+        GifImageView view = new GifImageView(app);
+        view.setUrl(server.baseUrl() + "/api/weatherMap/frame.png?mapType=mapRain&timestamp=600");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        // Picasso hands its results on in batches after 200 ms of the (paused) clock.
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return view.getDrawable() != null;
+        });
+        server.stop();
     }
 }
