@@ -32,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.melvinex.core.env.EnvironmentManager;
 import com.melvinex.core.utils.FileUtils;
 import com.zalrevio.BaseActivity;
 import com.zalrevio.R;
@@ -111,7 +112,7 @@ public class FeedBackActivity extends BaseActivity {
                     //将footer设为无更多状态
                     feedbackListView.setFooterDefaultText("暂无更多留言");
                     if(null != feedbackListView.getFooterButton()){
-                        feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+                        feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_no_more));
                         feedbackListView.getFooterButton().setEnabled(false);
                         feedbackListView.getFooterButton().setClickable(false);
                     }
@@ -185,7 +186,7 @@ public class FeedBackActivity extends BaseActivity {
         feedbackListView.onBottomComplete();
         feedbackListView.addHeaderView(feedbackTopView);
         if(null != feedbackListView.getFooterButton()){
-            feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+            feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
         }
 
         //默认显示进度条
@@ -208,7 +209,7 @@ public class FeedBackActivity extends BaseActivity {
                     hideNoData();
                 }else{
                     if(null != feedbackListView.getFooterButton()){
-                        feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+                        feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
                     }
                     feedbackListView.onBottomBegin();
 		    if(nextIndex == 0){
@@ -292,8 +293,8 @@ public class FeedBackActivity extends BaseActivity {
     private View commitDialogView = null;
     private Button myFeedbackButton = null;
 
-    private String addUrl = "https://feedback.example/feedback/add";
-    private String listUrl = "https://feedback.example/feedback/list";
+    private String addUrl = EnvironmentManager.getApiBaseUrl() + "/feedback/add";
+    private String listUrl = EnvironmentManager.getApiBaseUrl() + "/feedback/list";
     private String postKey;
     private EditText spareEditText = null;
     private TextView qqContactView;
@@ -542,7 +543,7 @@ public class FeedBackActivity extends BaseActivity {
     private void finishBottomLoad(){
         feedbackListView.onBottomComplete();
         if(null != feedbackListView.getFooterButton()){
-            feedbackListView.getFooterButton().setTextColor(Color.parseColor(""));
+            feedbackListView.getFooterButton().setTextColor(getResources().getColor(R.color.feedback_footer_text));
         }
     }
 

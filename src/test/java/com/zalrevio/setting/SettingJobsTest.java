@@ -1,0 +1,133 @@
+package com.zalrevio.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+
+import static com.zalrevio.AppTestSupport.waitUntil;
+
+import com.feedback2345.sdk.FeedbackProblemActivity;
+import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
+import com.zalrevio.activity.AQINotificationActivity;
+import com.zalrevio.activity.AboutUsActivity;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.activity.WebViewActivity;
+import com.zalrevio.alarmclock.AlertTimeNotificationActivity;
+import com.zalrevio.bootstrap.FeedbackLauncher;
+import com.zalrevio.leftMenu.LeftMenuActivity;
+import com.zalrevio.midware.push.RemindTimeActivity;
+import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.setting.bean.FeedbackDetail;
+import com.zalrevio.view.DropDownListView;
+import com.zalrevio.widget.WidgetSkinActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+import stubserver.WeatherApiServer;
+
+/** The settings page and the feedback board, with the API stand-in behind the base-URL setting. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobsTest {
+
+    private WeatherApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        PrivacyStateManager.setPrivacyAgreed(true);
+        AppTestSupport.keepCity("10101");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerSettingsOpensThePageWhoseRowsOpenTheirScreens() {
+        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class).setup().visible();
+        LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
+        menu.findViewById(R.id.menu_setting_layout).performClick();
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), open.getComponent().getClassName());
+        main.newIntent(open);
+        assertTrue(main.get().findViewById(R.id.tv_setting_remind).isShown());
+        int[] rows = {R.id.tv_setting_remind, R.id.tv_setting_alert_time, R.id.tv_setting_aqi_alert,
+                R.id.tv_setting_widget_skin, R.id.tv_setting_about, R.id.tv_setting_feedback};
+        Class<?>[] screens = {RemindTimeActivity.class, AlertTimeNotificationActivity.class, AQINotificationActivity.class,
+                WidgetSkinActivity.class, AboutUsActivity.class, FeedBackActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            main.get().findViewById(rows[i]).performClick();
+            Intent screen = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(screens[i].getName(), screen.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup();
+        }
+    }
+
+    @Test
+    public void feedbackBoardTakesTextsOfThreeOrMoreAndPages() {
+        for (int i = 0; i < 21; i++) {
+            server.feedbackBoard().add(new String[]{"广州", "留言" + i, "2026-12-01 08:00:00"});
+        }
+        LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
+        menu.findViewById(R.id.menu_message_board_layout).performClick();
+        FeedBackActivity page = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
+        DropDownListView list = page.findViewById(R.id.lv_feedback);
+        Supplier<ListAdapter> board = () -> list.getAdapter() == null ? null : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        waitUntil(() -> board.get() != null && board.get().getCount() == 20);
+        EditText content = page.findViewById(R.id.et_feedback_content);
+        content.setText("下雨");
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        assertEquals("请输入最少3个字的留言内容！", ShadowToast.getTextOfLatestToast());
+        content.setText("明天下雨吗");
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        waitUntil(() -> board.get().getCount() == 20 && "明天下雨吗".equals(((FeedbackDetail) board.get().getItem(0)).getFeedback()));
+        assertEquals(22, server.feedbackBoard().size());
+        assertEquals("查看更多留言", list.getFooterButton().getText().toString());
+        list.getFooterButton().performClick();
+        waitUntil(() -> board.get().getCount() == 22);
+        assertEquals("留言20", ((FeedbackDetail) board.get().getItem(21)).getFeedback());
+
+        FeedbackLauncher.openFeedbackPage();
+        Intent sdkPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(sdkPage.getStringExtra(FeedbackProblemActivity.EXTRA_DIAGNOSTIC_INFO).contains("已添加城市：北京"));
+        Robolectric.buildActivity(FeedbackProblemActivity.class, sdkPage).setup();
+    }
+
+    @Test
+    public void aboutShowsVersionChecksUpdateAndOpensTheWebsite() {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, new Intent("action_setting")).setup().visible().get();
+        main.findViewById(R.id.tv_setting_about).performClick();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals("版本信息 : 1.0", AppTestSupport.text(about, R.id.tv_version));
+        about.findViewById(R.id.about_us_new_version_update).performClick();
+        waitUntil(() -> "发现新版本 0.0.1".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle())));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = 10;
+        about.findViewById(R.id.about_us_new_version_update).performClick();
+        waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        about.findViewById(R.id.about_us_guan_wang).performClick();
+        Intent site = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("http://m.forecast.example/", site.getStringExtra(WebViewActivity.WEB_VIEW_DATA_URL));
+    }
+}
