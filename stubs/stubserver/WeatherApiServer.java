@@ -49,6 +49,10 @@
  *       follows the skin's name;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
+ *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
+ *       position asked and each flow position (FLOW_POSITIONS), the flow positions' configs (switch
+ *       time and view style from the name, three own ads each: title "<position> n", a frame.png
+ *       image of that name, a link) and the positions this server was told to close (setClosedAds);
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -83,6 +87,7 @@ public class WeatherApiServer {
     private volatile int errorStatus;
     private volatile int mapProvider = 1;
     private volatile Map<String, String> pushSettings;
+    private volatile List<String> closedAds = new ArrayList<>();
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -118,6 +123,13 @@ public class WeatherApiServer {
      */
     public void setMapProvider(int provider) {
         mapProvider = provider;
+    }
+
+    /**
+     * @param positions the ad positions the ad config closes from now on
+     */
+    public void setClosedAds(String... positions) {
+        closedAds = java.util.Arrays.asList(positions);
     }
 
     public void stop() {
@@ -180,6 +192,8 @@ public class WeatherApiServer {
                 String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
                 body = "{\"avatar_url\":\"" + baseUrl() + "/api/weatherMap/frame.png?mapType=ipGuide&timestamp=" + day
                         + "\",\"voice_url\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=0&date=" + day + "\"}";
+            } else if (path.endsWith("/api/getLaunchAds.json")) {
+                body = launchAds(query.get("options"));
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
                 body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
             } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
@@ -734,5 +748,39 @@ public class WeatherApiServer {
             out.closeEntry();
         }
         return zip.toByteArray();
+    }
+
+    /** The app's flow ad positions: the home's slots and the feed rows under the home's weather. */
+    private static final String[] FLOW_POSITIONS = {"homeBlockAdOne", "homeBlockAdTwo", "homeDoubleAd",
+            "expressAdWeatherBelowTodayTomorrow", "expressAdWeatherBelowAirQuality",
+            "expressAdWeatherBelowLivingIndex", "expressAdWeatherBelowWeatherMap"};
+
+    /** The ad config of the positions asked and the flow positions. */
+    private String launchAds(String options) {
+        List<String> positions = new ArrayList<>(java.util.Arrays.asList((options == null ? "" : options).split("\\|")));
+        positions.addAll(java.util.Arrays.asList(FLOW_POSITIONS));
+        StringBuilder ids = new StringBuilder();
+        for (String position : positions) {
+            ids.append(ids.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
+                    .append(",\"id\":\"").append(100000 + Math.floorMod(position.hashCode(), 900000)).append("\"}");
+        }
+        StringBuilder configs = new StringBuilder();
+        for (String position : FLOW_POSITIONS) {
+            StringBuilder ads = new StringBuilder();
+            for (int i = 1; i <= 3; i++) {
+                String title = position + " " + i;
+                ads.append(i == 1 ? "" : ",").append("{\"title\":").append(quote(title)).append(",\"img\":")
+                        .append(quote(baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=" + position + i))
+                        .append(",\"url\":").append(quote("https://ad.example/" + position + "/" + i)).append("}");
+            }
+            configs.append(configs.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
+                    .append(",\"switch_time\":").append(5 + Math.floorMod(position.hashCode(), 3) * 5)
+                    .append(",\"style_type\":").append(position.startsWith("home") ? 3 : 4).append(",\"ads\":[").append(ads).append("]}");
+        }
+        StringBuilder closed = new StringBuilder();
+        for (String position : closedAds) {
+            closed.append(closed.length() == 0 ? "" : ",").append(quote(position));
+        }
+        return "{\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs + "]}";
     }
 }

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.melvinex.core.framework.AppStateMonitor;
 import com.melvinex.core.framework.BaseApplication;
 import com.melvinex.core.utils.AppContextHolder;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 
 /**
  * The app's Application: the main process makes the Application reachable to the modules that
@@ -39,6 +41,7 @@ public class WeatherApplication extends BaseApplication {
     protected void onMainProcessCreate() {
         AppContextHolder.init(this);
         ARouter.init(this);
+        AppStateMonitor.getInstance().register(LaunchAdsManager.getInstance());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zalrevio.midware.advertise.news.IAdView;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewBigImg;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -59,6 +60,22 @@ public class AdConfigManager {
             return null;
         }
         return adPositionConfigs.get(positionId);
+    }
+
+    /**
+     * Keeps the flow ad positions' configs of a new ad config (LaunchAdsManager), replacing the
+     * earlier ones.
+     */
+    public static void setAdPositions(List<DTOBaseAdPosition> positions) {
+        if (positions == null) {
+            return;
+        }
+        adPositionConfigs.clear();
+        for (DTOBaseAdPosition position : positions) {
+            if (DTOBaseAdPosition.isValidate(position)) {
+                adPositionConfigs.put(position.getPosition(), position);
+            }
+        }
     }
 
     /**

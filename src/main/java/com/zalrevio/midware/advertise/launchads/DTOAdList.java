@@ -2,7 +2,7 @@ package com.zalrevio.midware.advertise.launchads;
 
 import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
-import com.zalrevio.data.remote.model.DTOBanner;
+import com.zalrevio.midware.advertise.DTOBaseAdPosition.PositionAd;
 import com.zalrevio.data.remote.model.DTOSecondFloorAd;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.homeArc.DTOHomeArcOperation;
@@ -35,10 +35,10 @@ public class DTOAdList extends DTOBaseModel {
     private DTOBulletBoard bulletBoardAd;
 
     @SerializedName("shareAd")
-    private DTOBanner shareAd;
+    private PositionAd shareAd;
 
     @SerializedName("topLoftAd")
-    private DTOBanner topLoftAd;
+    private PositionAd topLoftAd;
 
     public DTOHomeHImageOperation getHomeHImageOperation() {
         return homeHImageOperation;
@@ -64,11 +64,11 @@ public class DTOAdList extends DTOBaseModel {
         return bulletBoardAd;
     }
 
-    public DTOBanner getShareAd() {
+    public PositionAd getShareAd() {
         return shareAd;
     }
 
-    public DTOBanner getTopLoftAd() {
+    public PositionAd getTopLoftAd() {
         return topLoftAd;
     }
 

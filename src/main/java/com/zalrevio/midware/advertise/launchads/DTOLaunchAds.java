@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.weatherapm.android.StatisticsKeyUtil;
 
+import com.zalrevio.midware.advertise.DTOBaseAdPosition;
+
 import java.util.List;
 
 /**
@@ -26,6 +28,9 @@ public class DTOLaunchAds extends DTOBaseModel {
     @SerializedName("pre_request_switch")
     private PreRequestSwitch preRequestSwitch;
 
+    @SerializedName("ad_positions")
+    private List<DTOBaseAdPosition> adPositions;
+
     public DTOAdList getAdList() {
         return adList;
     }
@@ -36,6 +41,13 @@ public class DTOLaunchAds extends DTOBaseModel {
 
     public List<AdSenseId> getAdSenseIds() {
         return adSenseIds;
+    }
+
+    /**
+     * @return the configs of the flow ad positions (see AdConfigManager), or null
+     */
+    public List<DTOBaseAdPosition> getAdPositions() {
+        return adPositions;
     }
 
     public PreRequestSwitch getPreRequestSwitch() {

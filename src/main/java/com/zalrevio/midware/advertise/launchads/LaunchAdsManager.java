@@ -27,6 +27,7 @@ import com.zalrevio.midware.advertise.multiad.MultiAdManager;
 import com.zalrevio.midware.advertise.titleAd.DTONewTitleBarAd;
 import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.utils.DeviceInfo;
+import com.weatherapm.android.AdConfigManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -417,6 +418,7 @@ public class LaunchAdsManager extends AppStateMonitor.AppStateListener {
                             // Saved so getAdSenseIds can rebuild the list from prefs when the
                             // field is null.
                             AppPrefs.getInstance().saveString("ad_senseId", JsonUtils2.listToJson(adSenseIds));
+                            AdConfigManager.setAdPositions(data.getAdPositions());
 
                             // 缓存广告配置
                             cacheLaunchAds(data);
