@@ -769,8 +769,8 @@ public class WeatherApiServer {
             StringBuilder ads = new StringBuilder();
             for (int i = 1; i <= 3; i++) {
                 String title = position + " " + i;
-                ads.append(i == 1 ? "" : ",").append("{\"title\":").append(quote(title)).append(",\"img\":")
-                        .append(quote(baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=" + position + i))
+                ads.append(i == 1 ? "" : ",").append("{\"title\":").append(quote(title)).append(",\"imgs\":[")
+                        .append(quote(baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=" + position + i)).append("]")
                         .append(",\"url\":").append(quote("https://ad.example/" + position + "/" + i)).append("}");
             }
             configs.append(configs.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))

@@ -34,6 +34,8 @@ import com.zalrevio.homepage.tab.TabEntity;
 import com.zalrevio.homepage.tab.TabManager;
 import com.zalrevio.homepage.tab.TabMvpView;
 import com.zalrevio.homepage.tab.TabPresenter;
+import com.weatherapm.android.PageEvents;
+import com.weatherapm.android.RxBus;
 import com.zalrevio.midware.advertise.news.AdPresenter;
 import com.zalrevio.permission.PermissionHelper;
 import com.zalrevio.privacy.IPolicyClickListener;
@@ -136,6 +138,7 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
     protected void onResume() {
         super.onResume();
         sIsVisible = true;
+        RxBus.getInstance().post(new PageEvents.ResumeEvent());
     }
 
     @Override

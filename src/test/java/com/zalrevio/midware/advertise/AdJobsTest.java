@@ -5,7 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
 import com.melvinex.core.framework.AppStateMonitor;
+import com.weatherapm.android.AdConfigManager;
+import com.zalrevio.R;
+import com.zalrevio.midware.advertise.news.AdPresenter;
 import com.melvinex.core.framework.EventDispatcher;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.activity.NewMainActivity;
@@ -22,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -74,5 +84,36 @@ public class AdJobsTest {
         home.restart().resume();
         waitUntil(() -> configs.get() == 2);
         assertTrue(ads.isAdPositionEnabled("homeDoubleAd"));
+    }
+
+    @Test
+    public void homeSlotShowsCountsRotatesAndOpensItsAds() {
+        AppTestSupport.keepCity("10101");
+        // As an earlier coming to the foreground fetched it.
+        LaunchAdsManager.getInstance().requestLaunchAds();
+        waitUntil(() -> configs.get() == 1);
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        // As the window manager shows the window (Robolectric leaves it GONE).
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AdPresenter presenter = activity.getSingleAdPresenter();
+        View slot = (View) presenter.getAdView();
+        waitUntil(() -> slot.isShown() && slot.getHeight() > 0);
+        Object exposure = ReflectionHelpers.getField(presenter, "exposureChecker");
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return ReflectionHelpers.<Boolean>getField(exposure, "validReported");
+        });
+        View ad = slot.findViewById(R.id.root_layout_side_ad_big_img);
+        String first = clickedLink(ad);
+        assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
+        ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
+        assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
+    }
+
+    /** Taps the ad; returns the address the app opened. */
+    private static String clickedLink(View ad) {
+        ad.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
     }
 }
