@@ -50,7 +50,8 @@
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
- *       position asked and each flow position (FLOW_POSITIONS), the flow positions' configs (switch
+ *       position asked and each flow position (FLOW_POSITIONS) and the app id of the Honor network
+ *       ("honor"), the flow positions' configs (the feed rows' ads from the Honor network; switch
  *       time and view style from the name, three own ads each: title "<position> n", a frame.png
  *       image of that name, a link) and the positions this server was told to close (setClosedAds);
  * Other paths answer 404. It can be told to answer every request with an HTTP error
@@ -759,6 +760,7 @@ public class WeatherApiServer {
     private String launchAds(String options) {
         List<String> positions = new ArrayList<>(java.util.Arrays.asList((options == null ? "" : options).split("\\|")));
         positions.addAll(java.util.Arrays.asList(FLOW_POSITIONS));
+        positions.add("honor");
         StringBuilder ids = new StringBuilder();
         for (String position : positions) {
             ids.append(ids.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
@@ -775,7 +777,8 @@ public class WeatherApiServer {
             }
             configs.append(configs.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
                     .append(",\"switch_time\":").append(5 + Math.floorMod(position.hashCode(), 3) * 5)
-                    .append(",\"style_type\":").append(position.startsWith("home") ? 3 : 4).append(",\"ads\":[").append(ads).append("]}");
+                    .append(",\"style_type\":").append(position.startsWith("home") ? 3 : 4)
+                    .append(position.startsWith("home") ? "" : ",\"adn\":\"honor\"").append(",\"ads\":[").append(ads).append("]}");
         }
         StringBuilder closed = new StringBuilder();
         for (String position : closedAds) {

@@ -9,6 +9,17 @@ import com.zalrevio.midware.advertise.DTOBaseAdPosition;
 import com.zalrevio.midware.advertise.news.BaseAdView;
 import com.zalrevio.midware.advertise.news.listener.FlowAdListener;
 
+import android.text.TextUtils;
+
+import com.zalbevan.protocol.core.CloudError;
+import com.zalbevan.protocol.core.ICloudLoadManager;
+import com.zalbevan.protocol.core.ICloudLoadParam;
+import com.zalbevan.protocol.core.ICloudNative;
+import com.zalbevan.shell.sdk.CloudSdkManager;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,11 +58,16 @@ public class FlowAdLoader {
     }
 
     /**
-     * Loads the position's ads. A position the ad config does not have fails the load; a position
+     * Loads the position's ads: from the ad network its config names (its slot id is the
+     * position's id in the ad config), else the app's own. A position the ad config does not have fails the load; a position
      * without ads to show loads an empty list.
      */
     public void load() {
         final DTOBaseAdPosition position = AdConfigManager.getAdPosition(positionId);
+        if (position != null && !TextUtils.isEmpty(position.getAdn()) && listener != null) {
+            loadFromNetwork(position.getAdn());
+            return;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -67,5 +83,80 @@ public class FlowAdLoader {
                 listener.onAdLoaded(ads);
             }
         });
+    }
+
+    /** Loads the position's native ads from the network; the listener hears them as ad models. */
+    private void loadFromNetwork(final String adn) {
+        ICloudLoadManager loader = CloudSdkManager.getLoadManager(adn);
+        if (loader == null) {
+            handler.post(() -> listener.onAdFailed());
+            return;
+        }
+        final String slotId = LaunchAdsManager.getInstance().getAdSenseId(positionId);
+        loader.loadNative(new ICloudLoadParam() {
+            @Override
+            public String getSlotId() {
+                return slotId;
+            }
+
+            @Override
+            public String getExpandParam() {
+                return null;
+            }
+        }, new ICloudLoadManager.CloudNativeLoadListener() {
+            @Override
+            public void onLoad(List<ICloudNative> ads) {
+                List<DTOBaseAdModel> models = new ArrayList<>();
+                for (ICloudNative ad : ads) {
+                    models.add(new NetworkAd(positionId, adn, ad));
+                }
+                adSource = adn;
+                listener.onAdLoaded(models);
+            }
+
+            @Override
+            public void onError(CloudError error) {
+                listener.onAdFailed();
+            }
+        });
+    }
+
+    /** A network's native ad as an ad model: its title and image. */
+    private static class NetworkAd extends DTOBaseAdModel {
+
+        private final String position;
+        private final String source;
+        private final transient ICloudNative ad;
+
+        NetworkAd(String position, String source, ICloudNative ad) {
+            this.position = position;
+            this.source = source;
+            this.ad = ad;
+        }
+
+        @Override
+        public String getAdPosition() {
+            return position;
+        }
+
+        @Override
+        public String getAdSource() {
+            return source;
+        }
+
+        @Override
+        public String getAdTitle() {
+            return ad.getTitle();
+        }
+
+        @Override
+        public List<String> getAdImgs() {
+            return Collections.singletonList(ad.getImageUrl());
+        }
+
+        @Override
+        public boolean isAvailable() {
+            return true;
+        }
     }
 }

@@ -6,4 +6,9 @@ import com.zalbevan.protocol.core.ICloudNative
 /**
  * A self-rendered Honor picture-text ad as a cloud native ad.
  */
-class HonorNativeAd(ad: PictureTextExpressAd) : HonorPictureTextAd(ad), ICloudNative
+class HonorNativeAd(private val ad: PictureTextExpressAd) : HonorPictureTextAd(ad), ICloudNative {
+
+    override fun getTitle(): String? = ad.title
+
+    override fun getImageUrl(): String? = ad.imageUrl
+}

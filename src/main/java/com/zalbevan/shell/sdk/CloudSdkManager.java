@@ -1,5 +1,8 @@
 package com.zalbevan.shell.sdk;
 
+import com.zalbevan.honor.HonorSdkManager;
+import com.zalbevan.protocol.core.ICloudLoadManager;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 import android.app.Activity;
 
 import com.zalbevan.qumeng.QumengSdkManager;
@@ -21,5 +24,17 @@ public class CloudSdkManager {
         Set<Class<? extends Activity>> activityClasses = new HashSet<>();
         activityClasses.addAll(QumengSdkManager.getSdkLandingActivityClassList());
         return activityClasses;
+    }
+
+    /**
+     * @return the ad loader of the named network ("honor"), its SDK started with the network's id
+     * of the ad config; null for a network the app doesn't load or while its SDK is not started
+     */
+    public static ICloudLoadManager getLoadManager(String adn) {
+        if ("honor".equals(adn)) {
+            HonorSdkManager manager = HonorSdkManager.getInstance(new CloudSdkParam(LaunchAdsManager.getInstance().getAdSenseId(adn)));
+            return manager == null ? null : manager.getLoadManager();
+        }
+        return null;
     }
 }

@@ -35,6 +35,12 @@ import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.data.remote.model.weather.compat.Video;
 import com.zalrevio.homepage.news.bean.ChinaWeatherServiceInfo;
 import com.zalrevio.midware.advertise.news.AdPresenter;
+import com.zalrevio.midware.ad.express.ExpressAdPresenter;
+import com.zalrevio.midware.ad.express.config.ExpressAdConfig;
+import com.zalrevio.midware.ad.express.view.ExpressAdDisplayConfig;
+import app.homepage.view.ExpressAdViewHolder;
+import app.weather.ad.feed.express.homepage.BaseWeatherAd;
+import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 import com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment;
@@ -97,6 +103,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private static final String TAG_VIDEO = "vedio_item";
     private static final String TAG_DOUBLE_AD_TIP = "double_ad_tip_item";
     private static final String TAG_TODAY_TOMORROW = "today_tomorrow_wea_item";
+    private static final String TAG_EXPRESS_AD_TODAY_TOMORROW = "express_ad_today_tomorrow_item";
     private static final String TAG_TEXT_CHAIN_AD="text_chain_ad_item";
     private static final String TAG_FORTY_ENTRY="forty_weather_entry_item";
     private static final String TAG_LIVING_DIVIDER="living_index_divider_item";
@@ -121,6 +128,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private static final int TYPE_TODAY_TOMORROW=13;
     private static final int TYPE_FORTY_ENTRY=14;
     private static final int TYPE_LIVING_DIVIDER = 15;
+    private static final int TYPE_EXPRESS_AD = 18;
     /**
      * ListView needs every value from getItemViewType to be below getViewTypeCount. The largest
      * TYPE_* value is 17, so any new type must stay under 50.
@@ -141,6 +149,10 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private boolean hasLifeIndexItems;
     private View hourDividerView;
     private TodayTomorrowView todayTomorrowView;
+    private final BaseWeatherAd todayTomorrowAd = new WeatherBelowTodayTomorrowAd();
+    private ExpressAdViewHolder todayTomorrowAdHolder;
+    private final ExpressAdPresenter todayTomorrowAdPresenter = new ExpressAdPresenter(new ExpressAdDisplayConfig(true),
+            new ExpressAdConfig(todayTomorrowAd.getAdFlag()));
     private FifteenDayTextualHelper homeTextualHelper = new FifteenDayTextualHelper();
     private LifeTextualHelper limitHelper = new LifeTextualHelper();
     private TextChainAdHelper textChainHelper=new TextChainAdHelper();
@@ -1194,6 +1206,9 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
         this.areaWeather = areaWeatherInfo;
         if (HomeDataHelper.isNewHomeStyle()) {
             pendingItems.add(TAG_TODAY_TOMORROW);
+            if (AdSwitchManager.getInstance().isAdEnabled(todayTomorrowAd.getAdFlag())) {
+                pendingItems.add(TAG_EXPRESS_AD_TODAY_TOMORROW);
+            }
         }
 
     }
@@ -1274,6 +1289,8 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
             return TYPE_FORTY_ENTRY;
         }else if (TAG_LIVING_DIVIDER.equals(object)) {
             return TYPE_LIVING_DIVIDER;
+        } else if (TAG_EXPRESS_AD_TODAY_TOMORROW.equals(object)) {
+            return TYPE_EXPRESS_AD;
         }
         return 2;
     }
@@ -1437,6 +1454,10 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                 case TYPE_LIVING_DIVIDER:
                     view = LayoutInflater.from(context).inflate(R.layout.view_home_list_divider, parent, false);
                     break;
+                case TYPE_EXPRESS_AD:
+                    todayTomorrowAdHolder = new ExpressAdViewHolder(context);
+                    view = todayTomorrowAdHolder.adView;
+                    break;
             }
         } else {
             // Rows without a holder reuse the recycled view directly through their own case or
@@ -1578,6 +1599,11 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
                 break;
             case TYPE_LIVING_DIVIDER:
 
+                break;
+            case TYPE_EXPRESS_AD:
+                if (todayTomorrowAdHolder.adContainerView.getChildCount() == 0) {
+                    todayTomorrowAdPresenter.loadAd(todayTomorrowAdHolder.adContainerView, (Activity) context);
+                }
                 break;
         }
         // Clears the marker so later getView calls render normal rows.

@@ -38,6 +38,16 @@ public class DTOBaseAdPosition extends DTOBaseModel {
     @SerializedName("ads")
     private List<PositionAd> ads;
 
+    /**
+     * The ad network whose ads the position shows ("honor"); none for the app's own ads.
+     */
+    @SerializedName("adn")
+    private String adn;
+
+    public String getAdn() {
+        return adn;
+    }
+
     public String getPosition() {
         return position;
     }

@@ -1,5 +1,7 @@
 package com.zalrevio.midware.advertise;
 
+import static com.zalrevio.AppTestSupport.findText;
+import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,10 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
+
 import com.melvinex.core.framework.AppStateMonitor;
 import com.weatherapm.android.AdConfigManager;
 import com.zalrevio.R;
 import com.zalrevio.midware.advertise.news.AdPresenter;
+import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
+import com.zalrevio.midware.config.AdCloseRecord;
 import com.melvinex.core.framework.EventDispatcher;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.activity.NewMainActivity;
@@ -92,10 +98,7 @@ public class AdJobsTest {
         // As an earlier coming to the foreground fetched it.
         LaunchAdsManager.getInstance().requestLaunchAds();
         waitUntil(() -> configs.get() == 1);
-        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
-        // As the window manager shows the window (Robolectric leaves it GONE).
-        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        NewMainActivity activity = showHome();
         AdPresenter presenter = activity.getSingleAdPresenter();
         View slot = (View) presenter.getAdView();
         waitUntil(() -> slot.isShown() && slot.getHeight() > 0);
@@ -109,6 +112,34 @@ public class AdJobsTest {
         assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
         ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
         assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
+    }
+
+    @Test
+    public void feedAdBelowTodayTomorrowComesFromItsNetworkAndClosesForTheDay() {
+        AppTestSupport.keepCity("10101");
+        LaunchAdsManager.getInstance().requestLaunchAds();
+        waitUntil(() -> configs.get() == 1);
+        String flag = new WeatherBelowTodayTomorrowAd().getAdFlag();
+        View root = showHome().getWindow().getDecorView();
+        View title = waitFor(() -> findText(root, LaunchAdsManager.getInstance().getAdSenseId(flag)));
+        View ad = title;
+        while (!(ad instanceof SideAdViewImgText)) {
+            ad = (View) ad.getParent();
+        }
+        ad.findViewById(R.id.iv_side_ad_img_text_close).performClick();
+        assertEquals(View.GONE, ad.getVisibility());
+        assertTrue(AdCloseRecord.isAdClosedToday(flag));
+        View again = showHome().getWindow().getDecorView();
+        waitUntil(() -> findText(again, "今天") != null);
+        assertEquals(null, findText(again, LaunchAdsManager.getInstance().getAdSenseId(flag)));
+    }
+
+    /** Starts the home and shows its window, as the window manager does (Robolectric leaves it GONE). */
+    private static NewMainActivity showHome() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        return activity;
     }
 
     /** Taps the ad; returns the address the app opened. */
