@@ -53,7 +53,8 @@
  *       position asked and each flow position (FLOW_POSITIONS) and the app id of the Honor network
  *       ("honor"), the flow positions' configs (the feed rows' ads from the Honor network; switch
  *       time and view style from the name, three own ads each: title "<position> n", a frame.png
- *       image of that name, a link) and the positions this server was told to close (setClosedAds);
+ *       image of that name, a link), the positions this server was told to close (setClosedAds)
+ *       and the switches: the home's left-slide ad on unless its position is closed;
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -754,7 +755,7 @@ public class WeatherApiServer {
     /** The app's flow ad positions: the home's slots and the feed rows under the home's weather. */
     private static final String[] FLOW_POSITIONS = {"homeBlockAdOne", "homeBlockAdTwo", "homeDoubleAd",
             "expressAdWeatherBelowTodayTomorrow", "expressAdWeatherBelowAirQuality",
-            "expressAdWeatherBelowLivingIndex", "expressAdWeatherBelowWeatherMap"};
+            "expressAdWeatherBelowLivingIndex", "expressAdWeatherBelowWeatherMap", "selfRenderHomeLeftSide"};
 
     /** The ad config of the positions asked and the flow positions. */
     private String launchAds(String options) {
@@ -784,6 +785,7 @@ public class WeatherApiServer {
         for (String position : closedAds) {
             closed.append(closed.length() == 0 ? "" : ",").append(quote(position));
         }
-        return "{\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs + "]}";
+        return "{\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
+                + "],\"switches\":{\"selfRenderHomeLeftSide\":" + !closedAds.contains("selfRenderHomeLeftSide") + "}}";
     }
 }

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudLoadManager;
-import com.zalbevan.protocol.core.ICloudLoadParam;
 import com.zalbevan.protocol.core.ICloudNative;
+import com.zalbevan.shell.sdk.CloudLoadParam;
 import com.zalbevan.shell.sdk.CloudSdkManager;
 import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 
@@ -93,17 +93,7 @@ public class FlowAdLoader {
             return;
         }
         final String slotId = LaunchAdsManager.getInstance().getAdSenseId(positionId);
-        loader.loadNative(new ICloudLoadParam() {
-            @Override
-            public String getSlotId() {
-                return slotId;
-            }
-
-            @Override
-            public String getExpandParam() {
-                return null;
-            }
-        }, new ICloudLoadManager.CloudNativeLoadListener() {
+        loader.loadNative(new CloudLoadParam(slotId), new ICloudLoadManager.CloudNativeLoadListener() {
             @Override
             public void onLoad(List<ICloudNative> ads) {
                 List<DTOBaseAdModel> models = new ArrayList<>();

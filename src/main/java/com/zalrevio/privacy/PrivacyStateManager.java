@@ -20,6 +20,13 @@ public class PrivacyStateManager {
         return !isPrivacyAgreed();
     }
 
+    /**
+     * @return whether the app runs in its full mode (not as a guest)
+     */
+    public static boolean isOfficialMode() {
+        return !isTouristMode();
+    }
+
     public static void setPrivacyAgreed(boolean agreed) {
         CoreFramework.getInstance().getPolicyManager().setAgreePolicy(agreed);
     }

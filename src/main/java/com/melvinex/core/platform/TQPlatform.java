@@ -146,6 +146,14 @@ public class TQPlatform {
     }
 
     /**
+     * Editions whose package the ad networks serve: every edition the resolver knows (see
+     * {@link #isAdEnabled()}).
+     */
+    public static boolean isPackageSupported() {
+        return isAdEnabled();
+    }
+
+    /**
      * Editions that offer the short drama service: every edition the resolver knows does.
      */
     public static boolean isDramaSupported() {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
@@ -18,6 +19,8 @@ import com.weatherapm.android.AdConfigManager;
 import com.zalrevio.R;
 import com.zalrevio.midware.advertise.news.AdPresenter;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
+import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdView;
+import com.zalrevio.midware.advertise.slideAd.HomeSlideAdManager;
 import com.zalrevio.midware.config.AdCloseRecord;
 import com.melvinex.core.framework.EventDispatcher;
 import com.zalrevio.AppTestSupport;
@@ -132,6 +135,27 @@ public class AdJobsTest {
         View again = showHome().getWindow().getDecorView();
         waitUntil(() -> findText(again, "今天") != null);
         assertEquals(null, findText(again, LaunchAdsManager.getInstance().getAdSenseId(flag)));
+    }
+
+    @Test
+    public void leftSlideAdShowsWhileSwitchedOnAndStaysClosedUntilBackground() {
+        LaunchAdsManager.getInstance().requestLaunchAds();
+        waitUntil(() -> configs.get() == 1);
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        // As the home would hold it.
+        HomeLeftSlideSelfRenderNativeAdView view = new HomeLeftSlideSelfRenderNativeAdView(home.get());
+        ((ViewGroup) home.get().findViewById(android.R.id.content)).addView(view);
+        HomeSlideAdManager.getInstance().attachView(view);
+        HomeSlideAdManager.getInstance().loadAd(false);
+        String slotId = LaunchAdsManager.getInstance().getAdSenseId("selfRenderHomeLeftSide");
+        waitUntil(() -> view.getVisibility() == View.VISIBLE && findText(view, slotId) != null);
+        view.findViewById(R.id.fl_close).performClick();
+        HomeSlideAdManager.getInstance().refresh("test");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, view.getVisibility());
+        home.pause().stop();
+        home.restart().resume();
+        waitUntil(() -> view.getVisibility() == View.VISIBLE);
     }
 
     /** Starts the home and shows its window, as the window manager does (Robolectric leaves it GONE). */

@@ -7,6 +7,7 @@ import com.weatherapm.android.StatisticsKeyUtil;
 import com.zalrevio.midware.advertise.DTOBaseAdPosition;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The ad config answer: the ads per position, the positions the cloud has switched off, the ad
@@ -31,6 +32,9 @@ public class DTOLaunchAds extends DTOBaseModel {
     @SerializedName("ad_positions")
     private List<DTOBaseAdPosition> adPositions;
 
+    @SerializedName("switches")
+    private Map<String, Boolean> switches;
+
     public DTOAdList getAdList() {
         return adList;
     }
@@ -48,6 +52,13 @@ public class DTOLaunchAds extends DTOBaseModel {
      */
     public List<DTOBaseAdPosition> getAdPositions() {
         return adPositions;
+    }
+
+    /**
+     * @return the server's switches by name (see ServerConfig), or null
+     */
+    public Map<String, Boolean> getSwitches() {
+        return switches;
     }
 
     public PreRequestSwitch getPreRequestSwitch() {
