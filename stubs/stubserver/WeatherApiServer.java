@@ -50,8 +50,8 @@
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
- *       position asked and each flow position (FLOW_POSITIONS) and the app id of the Honor network
- *       ("honor"), the flow positions' configs (the feed rows' ads from the Honor network; switch
+ *       position asked and each flow position (FLOW_POSITIONS) and the app id of each ad network
+ *       ("gdt", "honor", "qumeng", "taku"), the flow positions' configs (the feed rows' ads from the Honor network; switch
  *       time and view style from the name, three own ads each: title "<position> n", a frame.png
  *       image of that name, a link), the positions this server was told to close (setClosedAds)
  *       and the switches: the home's left-slide ad on unless its position is closed;
@@ -761,7 +761,7 @@ public class WeatherApiServer {
     private String launchAds(String options) {
         List<String> positions = new ArrayList<>(java.util.Arrays.asList((options == null ? "" : options).split("\\|")));
         positions.addAll(java.util.Arrays.asList(FLOW_POSITIONS));
-        positions.add("honor");
+        positions.addAll(java.util.Arrays.asList("gdt", "honor", "qumeng", "taku"));
         StringBuilder ids = new StringBuilder();
         for (String position : positions) {
             ids.append(ids.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))

@@ -1,11 +1,14 @@
 package com.zalbevan.shell.sdk;
 
-import com.zalbevan.honor.HonorSdkManager;
-import com.zalbevan.protocol.core.ICloudLoadManager;
-import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 import android.app.Activity;
 
+import com.zalbevan.gdt.GdtSdkManager;
+import com.zalbevan.honor.HonorSdkManager;
+import com.zalbevan.protocol.core.ICloudLoadManager;
+import com.zalbevan.protocol.core.ISdkManager;
 import com.zalbevan.qumeng.QumengSdkManager;
+import com.zalbevan.taku.TakuSdkManager;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -27,14 +30,31 @@ public class CloudSdkManager {
     }
 
     /**
-     * @return the ad loader of the named network ("honor"), its SDK started with the network's id
-     * of the ad config; null for a network the app doesn't load or while its SDK is not started
+     * @return the ad loader of the named network ("gdt", "honor", "qumeng", "taku"), its SDK
+     * started with the network's app id of the ad config; null for a network the app doesn't load
+     * or while its SDK is not started
      */
     public static ICloudLoadManager getLoadManager(String adn) {
-        if ("honor".equals(adn)) {
-            HonorSdkManager manager = HonorSdkManager.getInstance(new CloudSdkParam(LaunchAdsManager.getInstance().getAdSenseId(adn)));
-            return manager == null ? null : manager.getLoadManager();
+        ISdkManager manager = getSdkManager(adn);
+        return manager == null ? null : manager.getLoadManager();
+    }
+
+    private static ISdkManager getSdkManager(String adn) {
+        if (adn == null) {
+            return null;
         }
-        return null;
+        CloudSdkParam param = new CloudSdkParam(LaunchAdsManager.getInstance().getAdSenseId(adn));
+        switch (adn) {
+            case "gdt":
+                return GdtSdkManager.getInstance(param);
+            case "honor":
+                return HonorSdkManager.getInstance(param);
+            case "qumeng":
+                return QumengSdkManager.getInstance(param);
+            case "taku":
+                return TakuSdkManager.getInstance(param);
+            default:
+                return null;
+        }
     }
 }

@@ -14,11 +14,11 @@ import java.util.HashMap;
  * project key and name, and whether the network may use the location (only after the user agreed
  * to the privacy policy).
  */
-class CloudSdkParam implements ICloudSdkParam {
+public class CloudSdkParam implements ICloudSdkParam {
 
     private final String appId;
 
-    CloudSdkParam(String appId) {
+    public CloudSdkParam(String appId) {
         this.appId = appId;
     }
 

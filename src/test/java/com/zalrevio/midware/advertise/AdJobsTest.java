@@ -15,6 +15,17 @@ import android.view.ViewGroup;
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
 import com.melvinex.core.framework.AppStateMonitor;
+import com.talrelin.ads.AdsConfigFactory;
+import com.talrelin.ads.config.IConfig;
+import com.zalbevan.ks.KsSdkController;
+import com.zalbevan.protocol.core.CloudError;
+import com.zalbevan.protocol.core.ICloudInterstitialExpress;
+import com.zalbevan.protocol.core.ICloudLoadManager;
+import com.zalbevan.protocol.core.ICloudNativeExpress;
+import com.zalbevan.protocol.core.ICloudSplash;
+import com.zalbevan.shell.sdk.CloudLoadParam;
+import com.zalbevan.shell.sdk.CloudSdkManager;
+import com.zalbevan.shell.sdk.CloudSdkParam;
 import com.weatherapm.android.AdConfigManager;
 import com.zalrevio.R;
 import com.zalrevio.midware.advertise.news.AdPresenter;
@@ -41,6 +52,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -156,6 +169,44 @@ public class AdJobsTest {
         home.pause().stop();
         home.restart().resume();
         waitUntil(() -> view.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void networksStartWithTheConfigsIdsAndLoadThroughTheirSdks() {
+        LaunchAdsManager.getInstance().requestLaunchAds();
+        waitUntil(() -> configs.get() == 1);
+        for (String adn : new String[]{"gdt", "honor", "qumeng", "taku"}) {
+            waitFor(() -> CloudSdkManager.getLoadManager(adn));
+        }
+        assertTrue(new KsSdkController(new CloudSdkParam("ks")).canReadLocation());
+        ICloudLoadManager honor = CloudSdkManager.getLoadManager("honor");
+        IConfig ids = AdsConfigFactory.getConfig();
+        List<Object> loaded = new ArrayList<>();
+        honor.loadNativeExpress(new CloudLoadParam(ids.getExpressAdDaily()), new ICloudLoadManager.CloudNativeExpressLoadListener() {
+            public void onLoad(List<ICloudNativeExpress> ads) {
+                loaded.addAll(ads);
+            }
+
+            public void onError(CloudError error) {
+            }
+        });
+        honor.loadInterstitialExpress(new CloudLoadParam(ids.getInterstitialAd()), new ICloudLoadManager.CloudInterstitialExpressLoadListener() {
+            public void onLoad(ICloudInterstitialExpress ad) {
+                loaded.add(ad);
+            }
+
+            public void onError(CloudError error) {
+            }
+        });
+        honor.loadSplash(new CloudLoadParam(ids.getSplashAd()), new ICloudLoadManager.CloudSplashLoadListener() {
+            public void onLoad(ICloudSplash ad) {
+                loaded.add(ad);
+            }
+
+            public void onError(CloudError error) {
+            }
+        });
+        waitUntil(() -> loaded.size() == 3);
     }
 
     /** Starts the home and shows its window, as the window manager does (Robolectric leaves it GONE). */
