@@ -54,7 +54,9 @@
  *       ("gdt", "honor", "qumeng", "taku"), the flow positions' configs (the feed rows' ads from the Honor network; switch
  *       time and view style from the name, three own ads each: title "<position> n", a frame.png
  *       image of that name, a link), the positions this server was told to close (setClosedAds)
- *       and the switches: the home's left-slide ad on unless its position is closed;
+ *       and the switches: the home's left-slide ad on unless its position is closed; when
+ *       "announcement" is asked, the bulletin board: two notices, shown 2 s each (a second more
+ *       for each closed position);
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -785,7 +787,9 @@ public class WeatherApiServer {
         for (String position : closedAds) {
             closed.append(closed.length() == 0 ? "" : ",").append(quote(position));
         }
-        return "{\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
+        String board = positions.contains("announcement") ? "\"announcement\":{\"rotationTime\":" + (2 + closedAds.size())
+                + ",\"list\":[\"announcement 1\",\"announcement 2\"]}" : "";
+        return "{\"ad_list\":{" + board + "},\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
                 + "],\"switches\":{\"selfRenderHomeLeftSide\":" + !closedAds.contains("selfRenderHomeLeftSide") + "}}";
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
@@ -21,6 +22,7 @@ import com.zalbevan.ks.KsSdkController;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudInterstitialExpress;
 import com.zalbevan.protocol.core.ICloudLoadManager;
+import com.zalbevan.protocol.core.ICloudNative;
 import com.zalbevan.protocol.core.ICloudNativeExpress;
 import com.zalbevan.protocol.core.ICloudSplash;
 import com.zalbevan.shell.sdk.CloudLoadParam;
@@ -28,6 +30,13 @@ import com.zalbevan.shell.sdk.CloudSdkManager;
 import com.zalbevan.shell.sdk.CloudSdkParam;
 import com.weatherapm.android.AdConfigManager;
 import com.zalrevio.R;
+import com.zalrevio.midware.advertise.SwitchView;
+import com.zalrevio.midware.advertise.banner.HomeBannerView;
+import com.zalrevio.midware.advertise.bulletiboard.BulletBoardView;
+import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
+import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLayout;
+import com.zalrevio.midware.advertise.floatad.FloatingAdView;
+import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
 import com.zalrevio.midware.advertise.news.AdPresenter;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
 import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdView;
@@ -207,6 +216,69 @@ public class AdJobsTest {
             }
         });
         waitUntil(() -> loaded.size() == 3);
+    }
+
+    @Test
+    public void noticesRotateTextAdShowsFloatAdSlidesAsideBannerPages() {
+        NewMainActivity activity = showHome();
+        waitUntil(() -> configs.get() == 1);
+        AnnouncementLayout notices = new AnnouncementLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(notices);
+        DTOBulletBoard board = LaunchAdsManager.getInstance().getAdList().getDTOBulletBoardAd();
+        notices.setAnnouncementData(board, null);
+        BulletBoardView scroll = notices.findViewById(R.id.announcement_bullet_board_view);
+        assertEquals("announcement 1", ((TextView) scroll.getCurrentView()).getText().toString());
+        ShadowLooper.idleMainLooper(board.rotationTime, TimeUnit.SECONDS);
+        assertEquals("announcement 2", ((TextView) scroll.getCurrentView()).getText().toString());
+
+        String slotId = AdsConfigFactory.getConfig().getExpressAdSingleTextChain();
+        List<ICloudNative> ads = new ArrayList<>();
+        CloudSdkManager.getLoadManager("honor").loadNative(new CloudLoadParam(slotId), new ICloudLoadManager.CloudNativeLoadListener() {
+            public void onLoad(List<ICloudNative> loaded) {
+                ads.addAll(loaded);
+            }
+
+            public void onError(CloudError error) {
+            }
+        });
+        waitUntil(() -> !ads.isEmpty());
+        TextChainSwitchView textAd = new TextChainSwitchView(activity);
+        textAd.bindData(new SwitchView.ItemData() {
+            public String getTitle() {
+                return ads.get(0).getTitle();
+            }
+
+            public String getDetail() {
+                return null;
+            }
+
+            public String getIconUrl() {
+                return ads.get(0).getImageUrl();
+            }
+
+            public String getAdSource() {
+                return "honor";
+            }
+
+            public String getReportLabel() {
+                return slotId;
+            }
+        });
+        assertTrue(findText(textAd, slotId) != null);
+
+        FloatingAdView floatAd = new FloatingAdView(activity);
+        floatAd.setState(1);
+        floatAd.hideAd();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(floatAd.getTranslationX() < 0);
+        floatAd.setRefreshUIReset(true);
+        ShadowLooper.idleMainLooper(2600, TimeUnit.MILLISECONDS);
+        assertEquals(0f, floatAd.getTranslationX(), 0.01f);
+
+        HomeBannerView banner = new HomeBannerView(activity);
+        banner.setBannerViewList(java.util.Arrays.asList(new View(activity), new View(activity)));
+        banner.setCurrentItem(1);
+        assertEquals(1, banner.getCurrentItem());
     }
 
     /** Starts the home and shows its window, as the window manager does (Robolectric leaves it GONE). */
