@@ -49,6 +49,8 @@
  *       follows the skin's name;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
+ *   GET /api/getPlanetAds.json                          the planet ads of the day: the full-screen ad
+ *       (its id the day, no silent period, once a day at most), its login-tip images, a guide image;
  *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
  *       position asked and each flow position (FLOW_POSITIONS) and the app id of each ad network
  *       ("gdt", "honor", "qumeng", "taku"), the flow positions' configs (the feed rows' ads from the Honor network; switch
@@ -198,6 +200,8 @@ public class WeatherApiServer {
                         + "\",\"voice_url\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=0&date=" + day + "\"}";
             } else if (path.endsWith("/api/getLaunchAds.json")) {
                 body = launchAds(query.get("options"));
+            } else if (path.endsWith("/api/getPlanetAds.json")) {
+                body = planetAds(LocalDate.now());
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
                 body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
             } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
@@ -791,5 +795,14 @@ public class WeatherApiServer {
                 + ",\"list\":[\"announcement 1\",\"announcement 2\"]}" : "";
         return "{\"ad_list\":{" + board + "},\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
                 + "],\"switches\":{\"selfRenderHomeLeftSide\":" + !closedAds.contains("selfRenderHomeLeftSide") + "}}";
+    }
+
+    /** The planet ads of the day; the images are frame.png images named after them. */
+    private String planetAds(LocalDate day) {
+        String image = baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=planet";
+        return "{\"guide_img\":" + quote(image + "Guide") + ",\"screen_ad\":{\"id\":" + day.toEpochDay()
+                + ",\"silent_time\":0,\"show_interval\":1,\"show_count\":1,\"title\":\"planet " + day
+                + "\",\"img\":" + quote(image + "Screen") + ",\"url\":\"https://ad.example/planet\",\"click_type\":\"planet\""
+                + ",\"award_received_img\":" + quote(image + "Received") + ",\"award_unreceived_img\":" + quote(image + "Award") + "}}";
     }
 }

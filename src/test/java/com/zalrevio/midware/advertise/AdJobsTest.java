@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
 import com.melvinex.core.framework.AppStateMonitor;
@@ -38,6 +41,7 @@ import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLayout;
 import com.zalrevio.midware.advertise.floatad.FloatingAdView;
 import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
 import com.zalrevio.midware.advertise.news.AdPresenter;
+import com.zalrevio.midware.planet.PlanetAdHelper;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
 import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdView;
 import com.zalrevio.midware.advertise.slideAd.HomeSlideAdManager;
@@ -279,6 +283,25 @@ public class AdJobsTest {
         banner.setBannerViewList(java.util.Arrays.asList(new View(activity), new View(activity)));
         banner.setCurrentItem(1);
         assertEquals(1, banner.getCurrentItem());
+    }
+
+    @Test
+    public void planetScreenAdShowsOnceADayAndGuestGetsTheLoginTip() {
+        NewMainActivity activity = showHome();
+        PlanetAdHelper.loadPlanetAds();
+        waitFor(PlanetAdHelper::getScreenAd);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        PlanetAdHelper.showScreenAd(activity);
+        waitFor(() -> fragments.findFragmentByTag("ScreenAdDialogFragment"));
+        assertEquals("https://ad.example/planet", clickedLink(((DialogFragment) fragments.findFragmentByTag("ScreenAdDialogFragment"))
+                .getDialog().findViewById(R.id.iv_screen_ad_img)));
+        waitUntil(() -> fragments.findFragmentByTag("ScreenAdDialogFragment") == null);
+        PlanetAdHelper.resetScreenAdShowing();
+        PlanetAdHelper.showScreenAd(activity);
+        AppTestSupport.waitFor(() -> Boolean.TRUE);
+        assertEquals(null, fragments.findFragmentByTag("ScreenAdDialogFragment"));
+        PlanetAdHelper.showLoginTipDialog(activity, false);
+        waitFor(() -> fragments.findFragmentByTag("TaskCenterLoginTipDialogFragment"));
     }
 
     /** Starts the home and shows its window, as the window manager does (Robolectric leaves it GONE). */
