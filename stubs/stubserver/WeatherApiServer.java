@@ -58,7 +58,10 @@
  *       image of that name, a link), the positions this server was told to close (setClosedAds)
  *       and the switches: the home's left-slide ad on unless its position is closed; when
  *       "announcement" is asked, the bulletin board: two notices, shown 2 s each (a second more
- *       for each closed position);
+ *       for each closed position); when "activityPortalAd" is asked, the portal ad: its Lottie
+ *       animation (portal.json) and link;
+ *   GET /api/ad/portal.json?name=                       a Lottie animation: one solid layer whose
+ *       colour follows the name;
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -200,6 +203,9 @@ public class WeatherApiServer {
                         + "\",\"voice_url\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=0&date=" + day + "\"}";
             } else if (path.endsWith("/api/getLaunchAds.json")) {
                 body = launchAds(query.get("options"));
+            } else if (path.endsWith("/api/ad/portal.json")) {
+                body = String.format("{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[{\"ty\":1,\"ind\":1,"
+                        + "\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"#%06x\",\"ks\":{}}]}", String.valueOf(query.get("name")).hashCode() & 0xFFFFFF);
             } else if (path.endsWith("/api/getPlanetAds.json")) {
                 body = planetAds(LocalDate.now());
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
@@ -793,6 +799,10 @@ public class WeatherApiServer {
         }
         String board = positions.contains("announcement") ? "\"announcement\":{\"rotationTime\":" + (2 + closedAds.size())
                 + ",\"list\":[\"announcement 1\",\"announcement 2\"]}" : "";
+        if (positions.contains("activityPortalAd")) {
+            board += (board.isEmpty() ? "" : ",") + "\"activityPortalAd\":{\"lottie\":" + quote(baseUrl()
+                    + "/api/ad/portal.json?name=activityPortalAd") + ",\"url\":\"https://ad.example/activityPortalAd\"}";
+        }
         return "{\"ad_list\":{" + board + "},\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
                 + "],\"switches\":{\"selfRenderHomeLeftSide\":" + !closedAds.contains("selfRenderHomeLeftSide") + "}}";
     }

@@ -131,7 +131,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private static final int TYPE_EXPRESS_AD = 18;
     /**
      * ListView needs every value from getItemViewType to be below getViewTypeCount. The largest
-     * TYPE_* value is 17, so any new type must stay under 50.
+     * TYPE_* value is 18, so any new type must stay under 50.
      */
     private static final int VIEW_TYPE_COUNT = 50;
     /**

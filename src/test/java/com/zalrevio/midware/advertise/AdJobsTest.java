@@ -38,6 +38,7 @@ import com.zalrevio.midware.advertise.banner.HomeBannerView;
 import com.zalrevio.midware.advertise.bulletiboard.BulletBoardView;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLayout;
+import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLottieView;
 import com.zalrevio.midware.advertise.floatad.FloatingAdView;
 import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
 import com.zalrevio.midware.advertise.news.AdPresenter;
@@ -234,6 +235,10 @@ public class AdJobsTest {
         assertEquals("announcement 1", ((TextView) scroll.getCurrentView()).getText().toString());
         ShadowLooper.idleMainLooper(board.rotationTime, TimeUnit.SECONDS);
         assertEquals("announcement 2", ((TextView) scroll.getCurrentView()).getText().toString());
+        notices.setAnnouncementData(null, LaunchAdsManager.getInstance().getAdList().getActivityPortalAd());
+        AnnouncementLottieView portal = notices.findViewById(R.id.announcement_lottie_view);
+        waitUntil(() -> portal.getComposition() != null && portal.isShown());
+        assertEquals("https://ad.example/activityPortalAd", clickedLink(portal));
 
         String slotId = AdsConfigFactory.getConfig().getExpressAdSingleTextChain();
         List<ICloudNative> ads = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.zalrevio.midware.advertise.launchads;
 import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.zalrevio.midware.advertise.DTOBaseAdPosition.PositionAd;
+import com.zalrevio.midware.advertise.bulletiboard.DTOActivityProtalAd;
 import com.zalrevio.data.remote.model.DTOSecondFloorAd;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.homeArc.DTOHomeArcOperation;
@@ -34,6 +35,9 @@ public class DTOAdList extends DTOBaseModel {
     @SerializedName("announcement")
     private DTOBulletBoard bulletBoardAd;
 
+    @SerializedName("activityPortalAd")
+    private DTOActivityProtalAd activityPortalAd;
+
     @SerializedName("shareAd")
     private PositionAd shareAd;
 
@@ -62,6 +66,10 @@ public class DTOAdList extends DTOBaseModel {
 
     public DTOBulletBoard getDTOBulletBoardAd() {
         return bulletBoardAd;
+    }
+
+    public DTOActivityProtalAd getActivityPortalAd() {
+        return activityPortalAd;
     }
 
     public PositionAd getShareAd() {
