@@ -6,7 +6,6 @@ import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -19,8 +18,10 @@ import androidx.fragment.app.FragmentManager;
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
 import com.melvinex.core.framework.AppStateMonitor;
+import com.melvinex.core.framework.EventDispatcher;
 import com.talrelin.ads.AdsConfigFactory;
 import com.talrelin.ads.config.IConfig;
+import com.weatherapm.android.AdConfigManager;
 import com.zalbevan.ks.KsSdkController;
 import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudInterstitialExpress;
@@ -31,27 +32,25 @@ import com.zalbevan.protocol.core.ICloudSplash;
 import com.zalbevan.shell.sdk.CloudLoadParam;
 import com.zalbevan.shell.sdk.CloudSdkManager;
 import com.zalbevan.shell.sdk.CloudSdkParam;
-import com.weatherapm.android.AdConfigManager;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
+import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.event.EventHub;
 import com.zalrevio.midware.advertise.SwitchView;
+import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
 import com.zalrevio.midware.advertise.banner.HomeBannerView;
 import com.zalrevio.midware.advertise.bulletiboard.BulletBoardView;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLayout;
 import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLottieView;
 import com.zalrevio.midware.advertise.floatad.FloatingAdView;
-import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
+import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
 import com.zalrevio.midware.advertise.news.AdPresenter;
-import com.zalrevio.midware.planet.PlanetAdHelper;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
 import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdView;
 import com.zalrevio.midware.advertise.slideAd.HomeSlideAdManager;
 import com.zalrevio.midware.config.AdCloseRecord;
-import com.melvinex.core.framework.EventDispatcher;
-import com.zalrevio.AppTestSupport;
-import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.event.EventHub;
-import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
+import com.zalrevio.midware.planet.PlanetAdHelper;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
@@ -69,7 +68,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.WeatherApiServer;
@@ -114,7 +112,7 @@ public class AdJobsTest {
         assertEquals(String.valueOf(100000 + Math.floorMod("announcement".hashCode(), 900000)), ads.getAdSenseId("announcement"));
         server.setClosedAds();
         home.pause().stop();
-        AppTestSupport.waitFor(() -> Boolean.TRUE);
+        waitFor(() -> Boolean.TRUE);
         assertEquals(1, configs.get());
         ReflectionHelpers.setField(ads, "lastRequestSuccessTime", System.currentTimeMillis() - 301_000L);
         home.restart().resume();
@@ -303,7 +301,7 @@ public class AdJobsTest {
         waitUntil(() -> fragments.findFragmentByTag("ScreenAdDialogFragment") == null);
         PlanetAdHelper.resetScreenAdShowing();
         PlanetAdHelper.showScreenAd(activity);
-        AppTestSupport.waitFor(() -> Boolean.TRUE);
+        waitFor(() -> Boolean.TRUE);
         assertEquals(null, fragments.findFragmentByTag("ScreenAdDialogFragment"));
         PlanetAdHelper.showLoginTipDialog(activity, false);
         waitFor(() -> fragments.findFragmentByTag("TaskCenterLoginTipDialogFragment"));
