@@ -204,8 +204,7 @@ public class WeatherApiServer {
             } else if (path.endsWith("/api/getLaunchAds.json")) {
                 body = launchAds(query.get("options"));
             } else if (path.endsWith("/api/ad/portal.json")) {
-                body = String.format("{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[{\"ty\":1,\"ind\":1,"
-                        + "\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"#%06x\",\"ks\":{}}]}", String.valueOf(query.get("name")).hashCode() & 0xFFFFFF);
+                body = portalLottie(query.get("name"));
             } else if (path.endsWith("/api/getPlanetAds.json")) {
                 body = planetAds(LocalDate.now());
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
@@ -814,5 +813,11 @@ public class WeatherApiServer {
                 + ",\"silent_time\":0,\"show_interval\":1,\"show_count\":1,\"title\":\"planet " + day
                 + "\",\"img\":" + quote(image + "Screen") + ",\"url\":\"https://ad.example/planet\",\"click_type\":\"planet\""
                 + ",\"award_received_img\":" + quote(image + "Received") + ",\"award_unreceived_img\":" + quote(image + "Award") + "}}";
+    }
+
+    /** A Lottie animation of one second: one 64×64 solid layer whose colour follows the name. */
+    private static String portalLottie(String name) {
+        return String.format("{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[{\"ty\":1,\"ind\":1,"
+                + "\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"#%06x\",\"ks\":{}}]}", String.valueOf(name).hashCode() & 0xFFFFFF);
     }
 }
