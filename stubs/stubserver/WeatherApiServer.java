@@ -57,6 +57,19 @@
  *       board, newest first (feedbackBoard()); a list answers the board's "reqnum" messages from
  *       "startindex", with the next page's index (0 when there is none).
  *   GET /web/NAME.html                                 a web page titled NAME with a file input.
+ *   GET /api/getPlanetAds.json                          the planet ads of the day: the full-screen ad
+ *       (its id the day, no silent period, once a day at most), its login-tip images, a guide image;
+ *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
+ *       position asked and each flow position (FLOW_POSITIONS) and the app id of each ad network
+ *       ("gdt", "honor", "qumeng", "taku"), the flow positions' configs (the feed rows' ads from the Honor network; switch
+ *       time and view style from the name, three own ads each: title "<position> n", a frame.png
+ *       image of that name, a link), the positions this server was told to close (setClosedAds)
+ *       and the switches: the home's left-slide ad on unless its position is closed; when
+ *       "announcement" is asked, the bulletin board: two notices, shown 2 s each (a second more
+ *       for each closed position); when "activityPortalAd" is asked, the portal ad: its Lottie
+ *       animation (portal.json) and link;
+ *   GET /api/ad/portal.json?name=                       a Lottie animation: one solid layer whose
+ *       colour follows the name;
  * Other paths answer 404. It can be told to answer every request with an HTTP error
  * (setErrorStatus) or be stopped, as when the real server is down.
  */
@@ -91,6 +104,7 @@ public class WeatherApiServer {
     private volatile int errorStatus;
     private volatile int mapProvider = 1;
     private volatile Map<String, String> pushSettings;
+    private volatile List<String> closedAds = new ArrayList<>();
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -126,6 +140,13 @@ public class WeatherApiServer {
      */
     public void setMapProvider(int provider) {
         mapProvider = provider;
+    }
+
+    /**
+     * @param positions the ad positions the ad config closes from now on
+     */
+    public void setClosedAds(String... positions) {
+        closedAds = java.util.Arrays.asList(positions);
     }
 
     public void stop() {
@@ -188,6 +209,12 @@ public class WeatherApiServer {
                 String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
                 body = "{\"avatar_url\":\"" + baseUrl() + "/api/weatherMap/frame.png?mapType=ipGuide&timestamp=" + day
                         + "\",\"voice_url\":\"" + baseUrl() + "/api/voice/audio.wav?areaId=0&date=" + day + "\"}";
+            } else if (path.endsWith("/api/getLaunchAds.json")) {
+                body = launchAds(query.get("options"));
+            } else if (path.endsWith("/api/ad/portal.json")) {
+                body = portalLottie(query.get("name"));
+            } else if (path.endsWith("/api/getPlanetAds.json")) {
+                body = planetAds(LocalDate.now());
             } else if (path.endsWith("/api/weatherMap/v2/materials")) {
                 body = mapMaterials(query.get("mapType"), System.currentTimeMillis());
             } else if (path.endsWith("/api/weatherMap/v2/bubble")) {
@@ -792,5 +819,63 @@ public class WeatherApiServer {
                     .append(quote(m[1])).append(",\"feedback_time\":").append(quote(m[2])).append('}');
         }
         return "{\"ret\":200,\"nextindex\":" + (end < feedbackBoard.size() ? end : 0) + ",\"list\":[" + list + "]}";
+    }
+
+    /** The app's flow ad positions: the home's slots and the feed rows under the home's weather. */
+    private static final String[] FLOW_POSITIONS = {"homeBlockAdOne", "homeBlockAdTwo", "homeDoubleAd",
+            "expressAdWeatherBelowTodayTomorrow", "expressAdWeatherBelowAirQuality",
+            "expressAdWeatherBelowLivingIndex", "expressAdWeatherBelowWeatherMap", "selfRenderHomeLeftSide"};
+
+    /** The ad config of the positions asked and the flow positions. */
+    private String launchAds(String options) {
+        List<String> positions = new ArrayList<>(java.util.Arrays.asList((options == null ? "" : options).split("\\|")));
+        positions.addAll(java.util.Arrays.asList(FLOW_POSITIONS));
+        positions.addAll(java.util.Arrays.asList("gdt", "honor", "qumeng", "taku"));
+        StringBuilder ids = new StringBuilder();
+        for (String position : positions) {
+            ids.append(ids.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
+                    .append(",\"id\":\"").append(100000 + Math.floorMod(position.hashCode(), 900000)).append("\"}");
+        }
+        StringBuilder configs = new StringBuilder();
+        for (String position : FLOW_POSITIONS) {
+            StringBuilder ads = new StringBuilder();
+            for (int i = 1; i <= 3; i++) {
+                String title = position + " " + i;
+                ads.append(i == 1 ? "" : ",").append("{\"title\":").append(quote(title)).append(",\"imgs\":[")
+                        .append(quote(baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=" + position + i)).append("]")
+                        .append(",\"url\":").append(quote("https://ad.example/" + position + "/" + i)).append("}");
+            }
+            configs.append(configs.length() == 0 ? "" : ",").append("{\"position\":").append(quote(position))
+                    .append(",\"switch_time\":").append(5 + Math.floorMod(position.hashCode(), 3) * 5)
+                    .append(",\"style_type\":").append(position.startsWith("home") ? 3 : 4)
+                    .append(position.startsWith("home") ? "" : ",\"adn\":\"honor\"").append(",\"ads\":[").append(ads).append("]}");
+        }
+        StringBuilder closed = new StringBuilder();
+        for (String position : closedAds) {
+            closed.append(closed.length() == 0 ? "" : ",").append(quote(position));
+        }
+        String board = positions.contains("announcement") ? "\"announcement\":{\"rotationTime\":" + (2 + closedAds.size())
+                + ",\"list\":[\"announcement 1\",\"announcement 2\"]}" : "";
+        if (positions.contains("activityPortalAd")) {
+            board += (board.isEmpty() ? "" : ",") + "\"activityPortalAd\":{\"lottie\":" + quote(baseUrl()
+                    + "/api/ad/portal.json?name=activityPortalAd") + ",\"url\":\"https://ad.example/activityPortalAd\"}";
+        }
+        return "{\"ad_list\":{" + board + "},\"ad_sense_ids\":[" + ids + "],\"close_ads\":[" + closed + "],\"ad_positions\":[" + configs
+                + "],\"switches\":{\"selfRenderHomeLeftSide\":" + !closedAds.contains("selfRenderHomeLeftSide") + "}}";
+    }
+
+    /** The planet ads of the day; the images are frame.png images named after them. */
+    private String planetAds(LocalDate day) {
+        String image = baseUrl() + "/api/weatherMap/frame.png?timestamp=0&mapType=planet";
+        return "{\"guide_img\":" + quote(image + "Guide") + ",\"screen_ad\":{\"id\":" + day.toEpochDay()
+                + ",\"silent_time\":0,\"show_interval\":1,\"show_count\":1,\"title\":\"planet " + day
+                + "\",\"img\":" + quote(image + "Screen") + ",\"url\":\"https://ad.example/planet\",\"click_type\":\"planet\""
+                + ",\"award_received_img\":" + quote(image + "Received") + ",\"award_unreceived_img\":" + quote(image + "Award") + "}}";
+    }
+
+    /** A Lottie animation of one second: one 64×64 solid layer whose colour follows the name. */
+    private static String portalLottie(String name) {
+        return String.format("{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"layers\":[{\"ty\":1,\"ind\":1,"
+                + "\"ip\":0,\"op\":30,\"st\":0,\"sw\":64,\"sh\":64,\"sc\":\"#%06x\",\"ks\":{}}]}", String.valueOf(name).hashCode() & 0xFFFFFF);
     }
 }

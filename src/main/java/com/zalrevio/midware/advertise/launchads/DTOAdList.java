@@ -2,7 +2,8 @@ package com.zalrevio.midware.advertise.launchads;
 
 import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
-import com.zalrevio.data.remote.model.DTOBanner;
+import com.zalrevio.midware.advertise.DTOBaseAdPosition.PositionAd;
+import com.zalrevio.midware.advertise.bulletiboard.DTOActivityProtalAd;
 import com.zalrevio.data.remote.model.DTOSecondFloorAd;
 import com.zalrevio.midware.advertise.bulletiboard.DTOBulletBoard;
 import com.zalrevio.midware.advertise.homeArc.DTOHomeArcOperation;
@@ -34,11 +35,14 @@ public class DTOAdList extends DTOBaseModel {
     @SerializedName("announcement")
     private DTOBulletBoard bulletBoardAd;
 
+    @SerializedName("activityPortalAd")
+    private DTOActivityProtalAd activityPortalAd;
+
     @SerializedName("shareAd")
-    private DTOBanner shareAd;
+    private PositionAd shareAd;
 
     @SerializedName("topLoftAd")
-    private DTOBanner topLoftAd;
+    private PositionAd topLoftAd;
 
     public DTOHomeHImageOperation getHomeHImageOperation() {
         return homeHImageOperation;
@@ -64,11 +68,15 @@ public class DTOAdList extends DTOBaseModel {
         return bulletBoardAd;
     }
 
-    public DTOBanner getShareAd() {
+    public DTOActivityProtalAd getActivityPortalAd() {
+        return activityPortalAd;
+    }
+
+    public PositionAd getShareAd() {
         return shareAd;
     }
 
-    public DTOBanner getTopLoftAd() {
+    public PositionAd getTopLoftAd() {
         return topLoftAd;
     }
 

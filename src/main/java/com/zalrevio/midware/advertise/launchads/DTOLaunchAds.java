@@ -4,7 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.weatherapm.android.StatisticsKeyUtil;
 
+import com.zalrevio.midware.advertise.DTOBaseAdPosition;
+
 import java.util.List;
+import java.util.Map;
 
 /**
  * The ad config answer: the ads per position, the positions the cloud has switched off, the ad
@@ -26,6 +29,12 @@ public class DTOLaunchAds extends DTOBaseModel {
     @SerializedName("pre_request_switch")
     private PreRequestSwitch preRequestSwitch;
 
+    @SerializedName("ad_positions")
+    private List<DTOBaseAdPosition> adPositions;
+
+    @SerializedName("switches")
+    private Map<String, Boolean> switches;
+
     public DTOAdList getAdList() {
         return adList;
     }
@@ -36,6 +45,20 @@ public class DTOLaunchAds extends DTOBaseModel {
 
     public List<AdSenseId> getAdSenseIds() {
         return adSenseIds;
+    }
+
+    /**
+     * @return the configs of the flow ad positions (see AdConfigManager), or null
+     */
+    public List<DTOBaseAdPosition> getAdPositions() {
+        return adPositions;
+    }
+
+    /**
+     * @return the server's switches by name (see ServerConfig), or null
+     */
+    public Map<String, Boolean> getSwitches() {
+        return switches;
     }
 
     public PreRequestSwitch getPreRequestSwitch() {
