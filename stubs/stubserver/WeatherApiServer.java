@@ -47,6 +47,8 @@
  *       per scene, its pitch from the area;
  *   GET /widget/skin/NAME.zip                          a widget skin: a zip of one PNG whose colour
  *       follows the skin's name;
+ *   POST task/list, task/reward, tq/task/complete, GET tq/task/list, member/pop  the task and
+ *       member servers: TaskServer (tasks()) answers them from the requests it has had;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  * Other paths answer 404. It can be told to answer every request with an HTTP error
@@ -83,6 +85,7 @@ public class WeatherApiServer {
     private volatile int errorStatus;
     private volatile int mapProvider = 1;
     private volatile Map<String, String> pushSettings;
+    private TaskServer tasks;
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -95,6 +98,7 @@ public class WeatherApiServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         WeatherApiServer stub = new WeatherApiServer(httpServer);
         httpServer.createContext("/", stub::handle);
+        stub.tasks = new TaskServer(stub.baseUrl());
         httpServer.start();
         return stub;
     }
@@ -120,6 +124,13 @@ public class WeatherApiServer {
         mapProvider = provider;
     }
 
+    /**
+     * @return the task and member servers' part
+     */
+    public TaskServer tasks() {
+        return tasks;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -134,6 +145,10 @@ public class WeatherApiServer {
         String body = null;
         byte[] image = null;
         int status = errorStatus;
+        if (status == 0 && tasks.handles(path)) {
+            tasks.handle(exchange, path, query);
+            return;
+        }
         if (status == 0) {
             if (path.endsWith("/api/weather/area.json") && query.containsKey("areaId")) {
                 body = weather(parseInt(query.get("areaId")), parseInt(query.get("areaType")),

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalrevio.module.coinservice.task.TQTaskService;
+import com.zalrevio.module.taskcenter.task.GetTaskManager;
 import com.melvinex.core.framework.BaseApplication;
 import com.melvinex.core.utils.AppContextHolder;
 
@@ -39,6 +41,9 @@ public class WeatherApplication extends BaseApplication {
     protected void onMainProcessCreate() {
         AppContextHolder.init(this);
         ARouter.init(this);
+        // the task services fetch their daily lists when the app comes to the foreground
+        GetTaskManager.getInstance();
+        TQTaskService.getInstance();
     }
 
     @Override

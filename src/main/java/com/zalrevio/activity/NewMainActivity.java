@@ -35,6 +35,11 @@ import com.zalrevio.homepage.tab.TabManager;
 import com.zalrevio.homepage.tab.TabMvpView;
 import com.zalrevio.homepage.tab.TabPresenter;
 import com.zalrevio.midware.advertise.news.AdPresenter;
+import com.zalrevio.midware.planet.event.ChangeFragEvent;
+import com.zalrevio.module.flow.interceptor.ReLoginInterceptor;
+import com.zalrevio.module.flow.interceptor.VipExpiredInterceptor;
+import com.zalrevio.module.user.bean.DTOMemberPop;
+import com.zalrevio.module.user.member.MemberPopManager;
 import com.zalrevio.permission.PermissionHelper;
 import com.zalrevio.privacy.IPolicyClickListener;
 import com.zalrevio.privacy.PrivacyStateManager;
@@ -99,6 +104,28 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
      */
     private void runStartSteps() {
         mStartSteps.add(new SdkInitInterceptor(this, this::onStartStepDone));
+        // The member steps: the member pop-up is fetched, then the re-login prompt and the
+        // VIP-expired pop-up may show.
+        VipExpiredInterceptor vipExpiredStep = new VipExpiredInterceptor(this, this::onStartStepDone);
+        mStartSteps.add(new BaseInterceptor(this, this::onStartStepDone) {
+            @Override
+            public void intercept() {
+                MemberPopManager.getInstance().fetchMemberPopInfo(new MemberPopManager.MemberPopListener() {
+                    @Override
+                    public void onFail() {
+                        proceed();
+                    }
+
+                    @Override
+                    public void onSuccess(DTOMemberPop pop) {
+                        vipExpiredStep.cacheActivityPop(pop.getActivityPop());
+                        proceed();
+                    }
+                });
+            }
+        });
+        mStartSteps.add(new ReLoginInterceptor(this, this::onStartStepDone));
+        mStartSteps.add(vipExpiredStep);
         mStartSteps.add(new ProceedInterceptor(this, this::onStartStepDone));
         if (PrivacyStateManager.isPrivacyAgreed()) {
             mStartSteps.get(0).intercept();
@@ -181,6 +208,11 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
         if (intent.getBooleanExtra("short_cut_jump_enable_key", false)) {
             openWebPage(intent.getStringExtra("short_cut_web_jump_title"),
                     intent.getStringExtra("short_cut_web_jump_url"));
+        }
+        if (intent.getBooleanExtra("xq_task", false)
+                && intent.getSerializableExtra("action_xq_task") instanceof ChangeFragEvent) {
+            // a task of the task centre shows its tab
+            changeFragment(((ChangeFragEvent) intent.getSerializableExtra("action_xq_task")).getTabId());
         }
         if ("action_webview".equals(action)) {
             openWebPage(intent.getStringExtra("redirect_webview_title"),

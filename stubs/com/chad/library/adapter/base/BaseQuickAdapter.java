@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
 // registry serves: a RecyclerView adapter over a list of items, one layout per row (or per row
-// type in subclasses), with an empty view shown while the list holds no item.
+// type in subclasses), with an empty view shown while the list holds no item, header and footer
+// views above and below the rows, and clicks on a row's child views.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +22,60 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Row type of the empty view. */
     public static final int EMPTY_VIEW = 0x00000555;
+    public static final int HEADER_VIEW = 0x00000111;
+    public static final int FOOTER_VIEW = 0x00000333;
+
+    /** Hears a click on a row's child view (see {@link BaseViewHolder#addOnClickListener}). */
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+    }
 
     protected int mLayoutResId;
     protected List<T> mData;
     private FrameLayout mEmptyLayout;
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
+    private OnItemChildClickListener mOnItemChildClickListener;
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        mOnItemChildClickListener = listener;
+    }
+
+    public OnItemChildClickListener getOnItemChildClickListener() {
+        return mOnItemChildClickListener;
+    }
+
+    /** Adds a view to the header (one row above the items, holding every header view). */
+    public void addHeaderView(View header) {
+        mHeaderLayout = addTo(mHeaderLayout, header);
+        notifyDataSetChanged();
+    }
+
+    /** Adds a view to the footer (one row below the items). */
+    public void addFooterView(View footer) {
+        mFooterLayout = addTo(mFooterLayout, footer);
+        notifyDataSetChanged();
+    }
+
+    private static LinearLayout addTo(LinearLayout layout, View view) {
+        if (layout == null) {
+            layout = new LinearLayout(view.getContext());
+            layout.setOrientation(LinearLayout.VERTICAL);
+            layout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        layout.addView(view);
+        return layout;
+    }
+
+    /** @return 1 when there is a header row, else 0 */
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout != null && mHeaderLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
+    private int getFooterLayoutCount() {
+        return mFooterLayout != null && mFooterLayout.getChildCount() > 0 ? 1 : 0;
+    }
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -97,15 +149,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getEmptyViewCount() == 1 ? 1 : mData.size();
+        return getHeaderLayoutCount() + (getEmptyViewCount() == 1 ? 1 : mData.size()) + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        int headers = getHeaderLayoutCount();
+        if (position < headers) {
+            return HEADER_VIEW;
+        }
+        if (position >= getItemCount() - getFooterLayoutCount()) {
+            return FOOTER_VIEW;
+        }
         if (getEmptyViewCount() == 1) {
             return EMPTY_VIEW;
         }
-        return getDefItemViewType(position);
+        return getDefItemViewType(position - headers);
     }
 
     /** Row type of a data row. */
@@ -116,6 +175,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
+            View row = viewType == HEADER_VIEW ? mHeaderLayout : mFooterLayout;
+            if (row.getParent() instanceof ViewGroup) {
+                ((ViewGroup) row.getParent()).removeView(row);
+            }
+            return createBaseViewHolder(row);
+        }
         if (viewType == EMPTY_VIEW) {
             ViewParent old = mEmptyLayout.getParent();
             if (old instanceof ViewGroup) {
@@ -141,9 +207,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) {
+        int type = holder.getItemViewType();
+        if (type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW) {
             return;
         }
-        convert(holder, getItem(position));
+        holder.setAdapter(this);
+        convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 }

@@ -29,6 +29,16 @@ public class BundleBuilder {
         return this;
     }
 
+    public BundleBuilder putInt(String key, int value) {
+        bundle.putInt(key, value);
+        return this;
+    }
+
+    public BundleBuilder putArray(String key, Object[] value) {
+        bundle.putSerializable(key, value);
+        return this;
+    }
+
     public BundleBuilder putSerializable(String key, Serializable value) {
         bundle.putSerializable(key, value);
         return this;

@@ -32,6 +32,14 @@ public class FragmentContainerActivity extends FragmentActivity {
     }
 
     /**
+     * As {@link #start(Context, Class, Bundle)}; the flag (false from the task centre) asks for
+     * nothing more in this app.
+     */
+    public static void start(Context context, Class<? extends Fragment> fragmentClass, boolean flag, Bundle args) {
+        start(context, fragmentClass, args);
+    }
+
+    /**
      * Opens the fragment page of the Fragment class with this name (a router's way, without a
      * compile-time tie to the page); a name of no Fragment closes the page at once.
      */

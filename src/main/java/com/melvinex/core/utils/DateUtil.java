@@ -101,4 +101,13 @@ public class DateUtil {
     public static boolean isToday(long time) {
         return isSameDay(time, System.currentTimeMillis());
     }
+
+    /**
+     * @return the calendar days from the time's day to today (0 today, 1 yesterday)
+     */
+    public static int getSpanToday(long time) {
+        long now = System.currentTimeMillis();
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        return (int) ((now + zone.getOffset(now)) / 86400000L - (time + zone.getOffset(time)) / 86400000L);
+    }
 }

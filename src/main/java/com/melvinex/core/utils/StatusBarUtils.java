@@ -78,6 +78,16 @@ public class StatusBarUtils {
     }
 
     /**
+     * Moves the title bar below the status bar (a top padding of the status bar's height).
+     */
+    public static void fitTitleBar(View titleBar) {
+        if (titleBar != null) {
+            titleBar.setPadding(titleBar.getPaddingLeft(), getStatusBarHeight(titleBar.getContext()),
+                    titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+        }
+    }
+
+    /**
      * The status bar settings of one page, applied together.
      */
     public static class Builder {

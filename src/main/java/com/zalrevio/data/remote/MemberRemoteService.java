@@ -3,6 +3,8 @@ package com.zalrevio.data.remote;
 import com.melvinex.core.http.ApiFactory;
 import com.zalrevio.module.user.bean.DTOMemberPop;
 
+import com.zalrevio.module.user.UserManager;
+
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,7 +20,8 @@ public class MemberRemoteService {
     public interface MemberApi {
         @GET("member/pop")
         Observable<DTOMemberPop> getMemberPop(@Query("appId") String appId,
-                @Query("channel") String channel, @Query("materialId") String materialId);
+                @Query("channel") String channel, @Query("materialId") String materialId,
+                @Query("passid") String passid);
     }
 
     private MemberRemoteService() {
@@ -36,9 +39,11 @@ public class MemberRemoteService {
     }
 
     /**
-     * The member offer pop-up for this app, channel and the last shown offer material.
+     * The member offer pop-up for this app, channel, the last shown offer material and the
+     * signed-in user (pass id).
      */
     public Observable<DTOMemberPop> getMemberPop(String appId, String channel, String materialId) {
-        return ApiFactory.create(MemberApi.class).getMemberPop(appId, channel, materialId);
+        return ApiFactory.create(MemberApi.class).getMemberPop(appId, channel, materialId,
+                UserManager.getInstance().getPassidString());
     }
 }

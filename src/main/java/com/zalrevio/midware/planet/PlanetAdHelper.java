@@ -58,6 +58,13 @@ public class PlanetAdHelper {
         GONE, SHOWING
     }
 
+    /**
+     * @return the planet's ad config, null until it has loaded
+     */
+    public static DTOPlanetAd getPlanetConfig() {
+        return planetAd;
+    }
+
     public static String getAwardImg(boolean isReceived) {
         DTOScreenAd screenAd = getScreenAd();
         if (!DTOBaseModel.isValidate(screenAd)) {

@@ -26,6 +26,7 @@ import com.zalrevio.midware.advertise.DTOBaseAdModel;
 import com.zalrevio.midware.planet.PlanetAdHelper;
 import com.zalrevio.midware.planet.event.ChangeFragEvent;
 import com.zalrevio.module.taskcenter.dto.DTOCommonTask;
+import com.zalrevio.module.user.bean.DTOLoginUserInfoUcExpanded;
 import com.zalrevio.module.taskcenter.dto.DTOSignTask;
 import com.zalrevio.module.taskcenter.dto.DTOTaskFloatAd;
 import com.zalrevio.module.taskcenter.dto.DTOTaskInfo;
@@ -41,27 +42,27 @@ import com.zalrevio.module.taskcenter.ui.UserHeaderMvpView;
 import com.zalrevio.module.weather.aqi.AQIFragment;
 import com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment;
 import com.weatherapm.android.AppContextHolder;
-import com.weatherapm.android.BundleBuilder;
-import com.weatherapm.android.CollectionUtils;
+import com.melvinex.core.framework.BundleBuilder;
+import com.melvinex.core.utils.CollectionUtils;
 import com.weatherapm.android.CpcTaskClickEvent;
 import com.weatherapm.android.DateFormatUtils;
-import com.weatherapm.android.LogUtils;
+import com.melvinex.core.utils.LogUtils;
 import com.weatherapm.android.LoginEvent;
-import com.weatherapm.android.NetworkUtils;
+import com.melvinex.core.utils.NetworkUtils;
 import com.weatherapm.android.NonNullParam;
 import com.weatherapm.android.RewardDialogHelper;
 import com.weatherapm.android.RxEventBus;
 import com.weatherapm.android.SignInTask;
 import com.weatherapm.android.SpHelper;
 import com.weatherapm.android.StatisticsEvents;
-import com.weatherapm.android.StatusBarUtils;
+import com.melvinex.core.utils.StatusBarUtils;
 import com.weatherapm.android.StringUtils;
 import com.weatherapm.android.TaskClickRecorder;
 import com.weatherapm.android.TaskEventDispatcher;
 import com.weatherapm.android.TaskEvents;
 import com.weatherapm.android.TaskItem;
 import com.weatherapm.android.TaskTypeNames;
-import com.weatherapm.android.ToastUtils;
+import com.melvinex.core.utils.ToastUtils;
 import com.weatherapm.android.UrlConstants;
 import com.weatherapm.android.UrlHandleHelper;
 import com.weatherapm.android.UserStateEvent;
@@ -348,14 +349,14 @@ public class UserFragment extends BaseTabNavigationFragment{
         });
     }
 
-    private void onLoginSuccess(DTOUser user) {
+    private void onLoginSuccess(DTOLoginUserInfoUcExpanded user) {
         updateLoginUI2();
     }
 
     /**
      * Invalid task info binds a null ad, which hides the view unless a request is in progress.
      */
-    private void onFloatAdEvent(TaskEvents.TaskInfoEvent event) throws Exception {
+    private void onFloatAdEvent(TaskEvents.TaskListEvent event) throws Exception {
         DTOTaskInfo dtoTaskInfo = event.taskInfo;
 
         DTOTaskFloatAd floatAd = null;
@@ -393,7 +394,7 @@ public class UserFragment extends BaseTabNavigationFragment{
 
         // 浮窗广告
         bindFloatAd(mFloatingAdView, GetTaskManager.getInstance().getTaskFloatAd());
-        RxEventBus.getInstance().subscribe(this, TaskEvents.TaskInfoEvent.class, event -> onFloatAdEvent(event));
+        RxEventBus.getInstance().subscribe(this, TaskEvents.TaskListEvent.class, event -> onFloatAdEvent(event));
     }
 
     /**

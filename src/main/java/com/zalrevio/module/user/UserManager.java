@@ -1,7 +1,13 @@
 package com.zalrevio.module.user;
 
+import android.app.Activity;
+
+import com.melvinex.core.framework.DTOBaseModel;
 import com.zalrevio.module.account.UserSessionManager;
 import com.zalrevio.module.account.UserStateManager;
+import com.zalrevio.module.user.bean.DTOLoginUserInfoUcExpanded;
+import com.zendevan.login.LoginActivity;
+import com.zendevan.library1.model.User;
 
 /**
  * The user account as the task and coin services see it; the session is
@@ -10,6 +16,13 @@ import com.zalrevio.module.account.UserStateManager;
 public class UserManager {
 
     private static volatile UserManager sInstance;
+
+    /** Hears the account that the login page signed in. */
+    public interface SigninCallback {
+        void onSignin(DTOLoginUserInfoUcExpanded user);
+    }
+
+    private SigninCallback signinCallback;
 
     private UserManager() {
     }
@@ -34,6 +47,46 @@ public class UserManager {
      */
     public String getPassidString() {
         return UserStateManager.getInstance().getPassId();
+    }
+
+    /**
+     * Opens the sign-in SDK's login page; the account it signs in starts the session, then the
+     * callback hears it. Closed without signing in, the session's listeners hear onLoginPageClose.
+     */
+    public void toLoginActivity(Activity activity, SigninCallback callback) {
+        if (activity == null) {
+            return;
+        }
+        signinCallback = callback;
+        LoginActivity.start(activity, new LoginActivity.Callback() {
+            @Override
+            public void onLogin(User user, String cookie, String ticket) {
+                DTOLoginUserInfoUcExpanded account = DTOLoginUserInfoUcExpanded.createFromUser(
+                        UserSessionManager.getInstance().getUser(), user, cookie, null, null, ticket);
+                signIn(account, false);
+                if (signinCallback != null) {
+                    signinCallback.onSignin(account);
+                }
+            }
+
+            @Override
+            public void onClose() {
+                UserSessionManager.getInstance().notifyLoginPageClose();
+            }
+        });
+    }
+
+    /**
+     * Starts the session of a valid account (one already in session is kept as it is).
+     */
+    public void signIn(DTOLoginUserInfoUcExpanded user, boolean fromAutoLogin) {
+        if (DTOBaseModel.isValidate(user) && !user.toString().equals(String.valueOf(UserSessionManager.getInstance().getUser()))) {
+            UserSessionManager.getInstance().login(user);
+        }
+    }
+
+    public void releaseSigninCallback() {
+        signinCallback = null;
     }
 
     public void signOut() {

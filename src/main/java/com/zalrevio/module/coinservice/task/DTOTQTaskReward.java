@@ -9,6 +9,8 @@ import com.melvinex.core.utils.StringUtil;
 public class DTOTQTaskReward extends DTOBaseModel {
 
     public String taskName;
+    /** The coins the task earned. */
+    public int coin;
 
     @Override
     public boolean isAvailable() {

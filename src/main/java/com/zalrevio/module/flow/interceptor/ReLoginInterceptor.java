@@ -8,7 +8,7 @@ import com.melvinex.core.utils.ToastUtil;
 import com.melvinex.core.utils.Trace;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.module.account.UserSessionManager;
-import com.zalrevio.module.flow.BaseInterceptor;
+import com.zalrevio.homepage.main.workflow.BaseInterceptor;
 import com.zalrevio.module.user.enums.LoginState;
 import com.zalrevio.module.user.listener.LoginStateListener;
 import com.zalrevio.module.user.onekey.OneKeyDialogType;
@@ -20,7 +20,7 @@ import com.zalrevio.module.user.onekey.OneKeyDialogType;
 public class ReLoginInterceptor extends ActivityInterceptor {
     private static final String TAG = "Oooo000";
 
-    ReLoginInterceptor(Activity activity, BaseInterceptor.ProceedListener proceedListener) {
+    public ReLoginInterceptor(Activity activity, BaseInterceptor.ProceedListener proceedListener) {
         super(activity, proceedListener);
     }
 

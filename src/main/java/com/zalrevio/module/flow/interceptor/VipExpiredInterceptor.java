@@ -8,7 +8,7 @@ import com.melvinex.core.utils.DialogUtil;
 import com.melvinex.core.utils.Trace;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.module.account.UserSessionManager;
-import com.zalrevio.module.flow.BaseInterceptor;
+import com.zalrevio.homepage.main.workflow.BaseInterceptor;
 import com.zalrevio.module.flow.member.view.MemberDialog;
 import com.zalrevio.module.flow.member.view.MemberShipExpiredDialog;
 import com.zalrevio.module.user.bean.DTOActivityPop;
@@ -36,7 +36,7 @@ public class VipExpiredInterceptor extends ActivityInterceptor {
      */
     private DTOVipExpiredPop pendingPop;
 
-    VipExpiredInterceptor(Activity activity, BaseInterceptor.ProceedListener proceedListener) {
+    public VipExpiredInterceptor(Activity activity, BaseInterceptor.ProceedListener proceedListener) {
         super(activity, proceedListener);
     }
 

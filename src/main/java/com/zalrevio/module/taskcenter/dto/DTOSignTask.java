@@ -8,6 +8,16 @@ import com.melvinex.core.framework.DTOBaseModel;
 public class DTOSignTask extends DTOBaseModel {
 
     private DTOSignTaskInfo info;
+    private int signedDays;
+    private boolean signedToday;
+
+    public int getSignedDays() {
+        return signedDays;
+    }
+
+    public boolean isSignedToday() {
+        return signedToday;
+    }
 
     public DTOSignTaskInfo getInfo() {
         return info;

@@ -7,6 +7,15 @@ import com.melvinex.core.framework.DTOBaseModel;
  */
 public class DTOMemberPop extends DTOBaseModel {
 
+    private DTOActivityPop activityPop;
+
+    /**
+     * @return the pop-up the member service wants shown, or null for none
+     */
+    public DTOActivityPop getActivityPop() {
+        return activityPop;
+    }
+
     @Override
     public boolean isAvailable() {
         return true;
