@@ -7,10 +7,11 @@
  *       with the days signed in in a row; it is also the user the next task/reward counts for;
  *   POST task/reward (taskCode)     the sign-in ("tianqiqiandao") of that user: a day more signed
  *       in and 10 coins a day signed in; 1008 when signed in today, 1010 with nobody signed in;
- *   GET tq/task/list                that user's coin tasks (2, 3, 4; ids that change each time a
+ *   GET tq/task/list                the last user's (of a task request) coin tasks (2, 3, 4; ids that change each time a
  *       task is finished), finished ones marked;
  *   POST tq/task/complete (params = Base64 JSON {"passId","taskSn","taskId"})  finishes the coin
- *       task and answers its reward (20 coins per task number); 1010 without a pass id, 1001 for
+ *       task and answers its reward (20 coins per task number); 1010 without a pass id or for an
+ *       ended session (endSession), 1001 for
  *       a task id of an older list, 1008 for a task finished today, 12000 while the planet
  *       switch is off (setPlanetSwitch);
  *   GET member/pop?passid=          the member pop-up of that user: none for a user who never paid
@@ -44,6 +45,8 @@ public class TaskServer {
     private final String baseUrl;
     private volatile String lastUser = "";
     private volatile boolean planetSwitch = true;
+    private final java.util.Set<String> endedSessions = new java.util.HashSet<>();
+    private volatile int tqListRequests;
 
     TaskServer(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -52,6 +55,16 @@ public class TaskServer {
     /** A test's own setting: the user paid for a membership that ends on the day (past: expired). */
     public synchronized void setMembership(String passid, LocalDate endsOn) {
         memberships.put(passid, endsOn);
+    }
+
+    /** The user's session ended on the server (signed in elsewhere, expired): 1010 from now on. */
+    public synchronized void endSession(String passid) {
+        endedSessions.add(passid);
+    }
+
+    /** @return how many coin task lists were asked for */
+    public int tqListRequests() {
+        return tqListRequests;
     }
 
     public void setPlanetSwitch(boolean on) {
@@ -83,6 +96,7 @@ public class TaskServer {
         if (path.endsWith("/member/pop")) {
             body = memberPop(query.getOrDefault("passid", ""));
         } else if (path.endsWith("/tq/task/list")) {
+            tqListRequests++;
             body = tqList(user(lastUser), today);
         } else if (path.endsWith("/tq/task/complete")) {
             body = tqComplete(URLDecoder.decode(field(json, "passId"), "UTF-8"), (int) num(json, "taskSn"), num(json, "taskId"), today);
@@ -159,9 +173,10 @@ public class TaskServer {
         if (!planetSwitch) {
             return error(12000, "活动已关闭");
         }
-        if (passid.isEmpty()) {
+        if (passid.isEmpty() || endedSessions.contains(passid)) {
             return error(1010, "请重新登录");
         }
+        lastUser = passid;
         Map<String, Long> user = user(passid);
         if (user.getOrDefault("tq" + sn, 0L) == today) {
             return error(1008, "任务已完成");

@@ -26,7 +26,8 @@ import java.util.List;
 public class TQTaskService {
     private static final String TAG = "TQTaskService";
 
-    private static final String KEY_LAST_REQUEST_TIME = "last_request_task_list_time";
+    // Its own key: the task centre's GetTaskManager keeps its day under "last_request_task_list_time" in the same store.
+    private static final String KEY_LAST_REQUEST_TIME = "last_request_tq_task_list_time";
 
     private static final int STATE_IDLE = 0;
     private static final int STATE_REQUESTING = 1;
