@@ -161,6 +161,8 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
                 @Override
                 public void onPageSelected(int position) {
                     startPosition = position;
+                    // a new page shows another ad: its exposure is counted anew
+                    exposureChecker.reset();
                     exposureChecker.start();
                     if (mDotView != null && hasMultipleAds()) {
                         // Turns the virtual index into a dot index, e.g. 30004 with 3 ads gives 1.
