@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.statistic2345.WlbStatistic;
@@ -20,6 +21,7 @@ import com.zalrevio.module.coinservice.snackbar.TaskSnackBarManager;
 import com.zalrevio.module.coinservice.task.NewUserSnackBarState;
 import com.zalrevio.module.tools.ToolsBannerView;
 import com.zalrevio.privacy.PrivacyStateManager;
+import com.zalrevio.view.RedPacketView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ import java.util.Collection;
 import stubserver.WeatherApiServer;
 
 /**
- * The tools banner and the task bar: nothing of the app places them, so their public calls run
+ * The tools banner, the task bar and the red packet: nothing of the app places them, so their public calls run
  * here as a page would make them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,11 @@ public class BannerAndTaskBarTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The events the statistics stand-in has kept. */
+    private static Collection<?> events() {
+        return ReflectionHelpers.getField(ReflectionHelpers.getStaticField(WlbStatistic.class, "sClient"), "events");
     }
 
     @Test
@@ -76,7 +83,7 @@ public class BannerAndTaskBarTest {
         idle(3100);
         assertEquals(first + 1, banner.mBannerView.getCurrentItem());
         idle(3100);
-        Collection<?> events = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(WlbStatistic.class, "sClient"), "events");
+        Collection<?> events = events();
         for (String title : new String[]{"b1", "b2"}) {
             assertTrue(title, events.toString().contains("广告_总曝光次数_" + title + "_tab_tools_banner"));
         }
@@ -113,5 +120,18 @@ public class BannerAndTaskBarTest {
             }
         }
         assertEquals(3, shown);
+    }
+
+    @Test
+    public void redPacketShowsItsFloatingAdAndReportsItsExposureOnce() {
+        PrivacyStateManager.setPrivacyAgreed(true);
+        RedPacketView packet = new RedPacketView(Robolectric.buildActivity(Activity.class).setup().get());
+        packet.setFloatingAd(null, "redPacket", 1);
+        assertEquals("redPacket", ((TextView) packet.getChildAt(0)).getText().toString());
+        packet.setHasShowed(true);
+        packet.setCanDoExposure(true);
+        packet.tryToDoExposure();
+        packet.tryToDoExposure();
+        assertEquals(1, events().stream().filter(e -> e.toString().contains("广告icon_互动式广告_曝光")).count());
     }
 }
