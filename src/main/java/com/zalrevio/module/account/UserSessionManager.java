@@ -150,11 +150,7 @@ public class UserSessionManager {
      * {@link LoginEvent} or {@link LogoutEvent} on the event bus.
      */
     void notifyLoginStateChange(LoginState state) {
-        List<LoginStateListener> copy;
-        synchronized (this) {
-            copy = new ArrayList<>(listeners);
-        }
-        for (LoginStateListener listener : copy) {
+        for (LoginStateListener listener : copyListeners()) {
             listener.onLoginStateChange(state);
         }
         EventDispatcher.getInstance().post(state == LoginState.LOGIN ? new LoginEvent() : new LogoutEvent());

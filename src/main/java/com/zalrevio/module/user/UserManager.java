@@ -77,10 +77,11 @@ public class UserManager {
     }
 
     /**
-     * Starts the session of a valid account (one already in session is kept as it is).
+     * Starts the session of a valid account; the session of its ticket is kept as it is.
      */
     public void signIn(DTOLoginUserInfoUcExpanded user, boolean fromAutoLogin) {
-        if (DTOBaseModel.isValidate(user) && !user.toString().equals(String.valueOf(UserSessionManager.getInstance().getUser()))) {
+        DTOLoginUserInfoUcExpanded current = UserSessionManager.getInstance().getUser();
+        if (DTOBaseModel.isValidate(user) && (current == null || !user.getTicket().equals(current.getTicket()))) {
             UserSessionManager.getInstance().login(user);
         }
     }
