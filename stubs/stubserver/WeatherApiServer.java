@@ -47,6 +47,8 @@
  *       per scene, its pitch from the area;
  *   GET /widget/skin/NAME.zip                          a widget skin: a zip of one PNG whose colour
  *       follows the skin's name;
+ *   POST task/list, task/reward, tq/task/complete, GET tq/task/list, member/pop  the task and
+ *       member servers: TaskServer (tasks()) answers them from the requests it has had;
  *   GET /api/ipGuide.json                              the tab bar's guide of the day: its avatar
  *       (a frame image of the day) and its voice line (the day's broadcast audio of area 0).
  *   GET /app/update?package=&versionCode=             the newest version of the app: the code asked
@@ -105,6 +107,7 @@ public class WeatherApiServer {
     private volatile int mapProvider = 1;
     private volatile Map<String, String> pushSettings;
     private volatile List<String> closedAds = new ArrayList<>();
+    private TaskServer tasks;
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -117,6 +120,7 @@ public class WeatherApiServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         WeatherApiServer stub = new WeatherApiServer(httpServer);
         httpServer.createContext("/", stub::handle);
+        stub.tasks = new TaskServer(stub.baseUrl());
         httpServer.start();
         return stub;
     }
@@ -149,6 +153,13 @@ public class WeatherApiServer {
         closedAds = java.util.Arrays.asList(positions);
     }
 
+    /**
+     * @return the task and member servers' part
+     */
+    public TaskServer tasks() {
+        return tasks;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -163,6 +174,10 @@ public class WeatherApiServer {
         String body = null;
         byte[] image = null;
         int status = errorStatus;
+        if (status == 0 && tasks.handles(path)) {
+            tasks.handle(exchange, path, query);
+            return;
+        }
         if (status == 0) {
             if (path.endsWith("/api/weather/area.json") && query.containsKey("areaId")) {
                 body = weather(parseInt(query.get("areaId")), parseInt(query.get("areaType")),

@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melvinex.core.framework.AppStateMonitor;
+import com.zalrevio.module.coinservice.task.TQTaskService;
+import com.zalrevio.module.taskcenter.task.GetTaskManager;
 import com.melvinex.core.framework.BaseApplication;
 import com.melvinex.core.utils.AppContextHolder;
 import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
@@ -42,6 +44,9 @@ public class WeatherApplication extends BaseApplication {
         AppContextHolder.init(this);
         ARouter.init(this);
         AppStateMonitor.getInstance().register(LaunchAdsManager.getInstance());
+        // the task services fetch their daily lists when the app comes to the foreground
+        GetTaskManager.getInstance();
+        TQTaskService.getInstance();
     }
 
     @Override
