@@ -15,6 +15,7 @@ import com.weatherapm.android.ClickUtil;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.homepage.model.AreaModel;
+import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.midware.config.AppConfigManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +51,8 @@ public final class AppTestSupport {
         AreaModel.getInstance().setCurrentIndex(0);
         // The app config the app keeps in memory outlives a test while its stored copy goes.
         AppConfigManager.getInstance().resetAppConfig();
+        // So does the weather it keeps in memory.
+        ReflectionHelpers.setStaticField(AreaWeatherProvider.class, "instance", null);
         // The double-tap guard keeps its last tap in a static, which outlives a test while the
         // clock starts again.
         ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);

@@ -117,6 +117,9 @@ public class UnplacedClassesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return view.getDrawable() != null;
         });
+        // its fade-in ends, so the animation library's process-wide list of running animations
+        // is empty again for the next test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         server.stop();
     }
 }
