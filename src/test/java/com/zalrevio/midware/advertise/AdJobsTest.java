@@ -138,7 +138,13 @@ public class AdJobsTest {
         View ad = slot.findViewById(R.id.root_layout_side_ad_big_img);
         String first = clickedLink(ad);
         assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
+        Object shown = ReflectionHelpers.getField(presenter, "rotationIndex");
         ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
+        // the next ads come from the network, then show after the hide animation
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !shown.equals(ReflectionHelpers.getField(presenter, "rotationIndex"));
+        });
         assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
     }
 
