@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.homepage.view.ExpressAdViewHolder;
+import app.main.ad.express.feed.weather.WeatherBelowAirQualityAd;
+import app.main.ad.express.feed.weather.WeatherBelowLivingIndexAd;
+import app.weather.ad.feed.express.homepage.WeatherBelowMapAd;
 import app.weather.ad.feed.express.homepage.WeatherBelowTodayTomorrowAd;
 
 import com.melvinex.core.framework.AppStateMonitor;
@@ -36,6 +40,9 @@ import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.event.EventHub;
+import com.zalrevio.midware.ad.express.ExpressAdPresenter;
+import com.zalrevio.midware.ad.express.config.ExpressAdConfig;
+import com.zalrevio.midware.ad.express.view.ExpressAdDisplayConfig;
 import com.zalrevio.midware.advertise.SwitchView;
 import com.zalrevio.midware.advertise.TextChain.TextChainSwitchView;
 import com.zalrevio.midware.advertise.banner.HomeBannerView;
@@ -149,20 +156,29 @@ public class AdJobsTest {
     }
 
     @Test
-    public void feedAdBelowTodayTomorrowComesFromItsNetworkAndClosesForTheDay() {
+    public void homeFeedAdsComeFromTheirNetworkAndCloseForTheDay() {
         AppTestSupport.keepCity("10101");
         LaunchAdsManager.getInstance().requestLaunchAds();
         waitUntil(() -> configs.get() == 1);
         String flag = new WeatherBelowTodayTomorrowAd().getAdFlag();
-        View root = showHome().getWindow().getDecorView();
-        View title = waitFor(() -> findText(root, LaunchAdsManager.getInstance().getAdSenseId(flag)));
-        View ad = title;
-        while (!(ad instanceof SideAdViewImgText)) {
-            ad = (View) ad.getParent();
+        NewMainActivity home = showHome();
+        // Air quality, living index and map rows have no place on the home: loaded as the list loads its row.
+        for (String f : new String[]{flag, new WeatherBelowAirQualityAd().getAdFlag(), new WeatherBelowLivingIndexAd().getAdFlag(), new WeatherBelowMapAd().getAdFlag()}) {
+            View root = home.getWindow().getDecorView();
+            if (f != flag) {
+                ExpressAdViewHolder holder = new ExpressAdViewHolder(home);
+                new ExpressAdPresenter(new ExpressAdDisplayConfig(true), new ExpressAdConfig(f)).loadAd(holder.adContainerView, home);
+                root = holder.adView;
+            }
+            View shown = root;
+            View ad = waitFor(() -> findText(shown, LaunchAdsManager.getInstance().getAdSenseId(f)));
+            while (!(ad instanceof SideAdViewImgText)) {
+                ad = (View) ad.getParent();
+            }
+            ad.findViewById(R.id.iv_side_ad_img_text_close).performClick();
+            assertEquals(View.GONE, ad.getVisibility());
+            assertTrue(AdCloseRecord.isAdClosedToday(f));
         }
-        ad.findViewById(R.id.iv_side_ad_img_text_close).performClick();
-        assertEquals(View.GONE, ad.getVisibility());
-        assertTrue(AdCloseRecord.isAdClosedToday(flag));
         View again = showHome().getWindow().getDecorView();
         waitUntil(() -> findText(again, "今天") != null);
         assertEquals(null, findText(again, LaunchAdsManager.getInstance().getAdSenseId(flag)));
