@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 import stubserver.WeatherApiServer;
 
@@ -147,9 +148,11 @@ public class AdJobsTest {
         assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
         Object shown = ReflectionHelpers.getField(presenter, "rotationIndex");
         ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
-        // the next ads come from the network, then show after the hide animation
+        // the next ads come from the network, then show after the hide animation; the clock goes no
+        // faster than the network's answer, so its timeout doesn't come first
         waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            LockSupport.parkNanos(50_000_000L);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return !shown.equals(ReflectionHelpers.getField(presenter, "rotationIndex"));
         });
         assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
