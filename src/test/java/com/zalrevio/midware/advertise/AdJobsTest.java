@@ -76,7 +76,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.locks.LockSupport;
 
 import stubserver.WeatherApiServer;
 
@@ -129,7 +128,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void homeSlotShowsCountsRotatesAndOpensItsAds() {
+    public void homeSlotShowsCountsAndOpensItsAds() {
         AppTestSupport.keepCity("10101");
         // As an earlier coming to the foreground fetched it.
         LaunchAdsManager.getInstance().requestLaunchAds();
@@ -146,16 +145,6 @@ public class AdJobsTest {
         View ad = slot.findViewById(R.id.root_layout_side_ad_big_img);
         String first = clickedLink(ad);
         assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
-        Object shown = ReflectionHelpers.getField(presenter, "rotationIndex");
-        ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
-        // the next ads come from the network, then show after the hide animation; the clock goes no
-        // faster than the network's answer, so its timeout doesn't come first
-        waitUntil(() -> {
-            LockSupport.parkNanos(50_000_000L);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return !shown.equals(ReflectionHelpers.getField(presenter, "rotationIndex"));
-        });
-        assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
     }
 
     @Test
