@@ -21,6 +21,7 @@ import com.melvinex.core.utils.Trace;
 import com.zalrevio.data.remote.ApiClient;
 import com.zalrevio.module.weather.map.bean.DTOBubbleInfo;
 import com.zalrevio.module.weather.map.bean.DTOCommonAllPois;
+import com.zalrevio.module.weather.map.bean.DTOLocationInfo;
 import com.zalrevio.module.weather.map.bean.DTOOilseedFlowerNearbyPois;
 import com.zalrevio.module.weather.map.bean.DTORedLeafNearbyPois;
 import com.zalrevio.module.weather.map.bean.DTOSakuraNearbyPois;
@@ -352,6 +353,18 @@ public class WeatherMapViewModel extends ViewModel {
             params.put("id", id);
         }
         fetchNearbyPois(params);
+    }
+
+    /**
+     * Asks for the spots of the map type near the place, by coordinates or by area as the place
+     * says, with the spot id.
+     */
+    public void requestNearby(String mapType, DTOLocationInfo here, String id) {
+        if (here.isFetchWithLatLon()) {
+            requestNearbyByLatLon(mapType, "", here.getLat(), here.getLon(), here.getDisplayName(), id);
+        } else {
+            requestNearbyByArea(mapType, "", here.getAreaId(), here.getAreaType(), here.getDisplayName(), id);
+        }
     }
 
     /**

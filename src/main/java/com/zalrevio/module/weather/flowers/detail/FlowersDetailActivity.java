@@ -14,7 +14,6 @@ import com.zalrevio.R;
 import com.zalrevio.module.weather.map.WeatherMapManager;
 import com.zalrevio.module.weather.map.WeatherMapViewModel;
 import com.zalrevio.module.weather.map.bean.DTOBestViewInfo;
-import com.zalrevio.module.weather.map.bean.DTOLocationInfo;
 import com.zalrevio.module.weather.map.bean.DTOOilseedFlowerNearbyPois;
 import com.zalrevio.module.weather.map.bean.DTOSakuraNearbyPois;
 import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
@@ -75,12 +74,7 @@ public class FlowersDetailActivity extends BaseActivity {
                 }
             });
         }
-        DTOLocationInfo here = WeatherMapManager.getInstance().getCurrentLocation();
-        if (here.isFetchWithLatLon()) {
-            viewModel.requestNearbyByLatLon(type, "", here.getLat(), here.getLon(), here.getDisplayName(), id);
-        } else {
-            viewModel.requestNearbyByArea(type, "", here.getAreaId(), here.getAreaType(), here.getDisplayName(), id);
-        }
+        viewModel.requestNearby(type, WeatherMapManager.getInstance().getCurrentLocation(), id);
     }
 
     /** Shows the spot's figures when it is the page's spot. */

@@ -12,7 +12,6 @@ import com.melvinex.core.framework.DTOBaseModel;
 import com.zalrevio.R;
 import com.zalrevio.module.weather.map.WeatherMapManager;
 import com.zalrevio.module.weather.map.WeatherMapViewModel;
-import com.zalrevio.module.weather.map.bean.DTOLocationInfo;
 import com.zalrevio.module.weather.map.bean.DTORedLeafNearbyPois;
 import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
 import com.zalrevio.module.weather.redleaf.list.RedLeafListActivity;
@@ -62,12 +61,6 @@ public class RedLeafDetailActivity extends BaseActivity {
                 }
             }
         });
-        DTOLocationInfo here = WeatherMapManager.getInstance().getCurrentLocation();
-        String type = WeatherMapTypeEnum.RedLeaf.getType();
-        if (here.isFetchWithLatLon()) {
-            viewModel.requestNearbyByLatLon(type, "", here.getLat(), here.getLon(), here.getDisplayName(), String.valueOf(id));
-        } else {
-            viewModel.requestNearbyByArea(type, "", here.getAreaId(), here.getAreaType(), here.getDisplayName(), String.valueOf(id));
-        }
+        viewModel.requestNearby(WeatherMapTypeEnum.RedLeaf.getType(), WeatherMapManager.getInstance().getCurrentLocation(), String.valueOf(id));
     }
 }

@@ -13,7 +13,6 @@ import com.melvinex.core.framework.DTOBaseModel;
 import com.zalrevio.R;
 import com.zalrevio.module.weather.map.WeatherMapManager;
 import com.zalrevio.module.weather.map.WeatherMapViewModel;
-import com.zalrevio.module.weather.map.bean.DTOLocationInfo;
 import com.zalrevio.module.weather.map.bean.DTOSkiingNearbyPois;
 import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
 import com.zalrevio.module.weather.skiing.list.SkiingListActivity;
@@ -60,12 +59,6 @@ public class SkiingDetailActivity extends BaseActivity {
                 }
             }
         });
-        DTOLocationInfo here = WeatherMapManager.getInstance().getCurrentLocation();
-        String type = WeatherMapTypeEnum.Skiing.getType();
-        if (here.isFetchWithLatLon()) {
-            viewModel.requestNearbyByLatLon(type, "", here.getLat(), here.getLon(), here.getDisplayName(), id);
-        } else {
-            viewModel.requestNearbyByArea(type, "", here.getAreaId(), here.getAreaType(), here.getDisplayName(), id);
-        }
+        viewModel.requestNearby(WeatherMapTypeEnum.Skiing.getType(), WeatherMapManager.getInstance().getCurrentLocation(), id);
     }
 }
