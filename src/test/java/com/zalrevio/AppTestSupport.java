@@ -14,6 +14,8 @@ import com.melvinex.repository.db.model.DBMenuArea;
 import com.weatherapm.android.ClickUtil;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
+import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
+import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.midware.config.AppConfigManager;
@@ -87,6 +89,14 @@ public final class AppTestSupport {
 
     public static void waitUntil(BooleanSupplier condition) {
         waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** Waits for the city's weather of today that the app keeps. */
+    public static OneDayWeather todayOf(DBMenuArea city) {
+        return waitFor(() -> {
+            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(city);
+            return info == null ? null : info.getToday();
+        });
     }
 
     /** The text of the TextView with the id under the view or in the activity. */

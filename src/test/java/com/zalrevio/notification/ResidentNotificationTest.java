@@ -2,6 +2,7 @@ package com.zalrevio.notification;
 
 import static com.zalrevio.AppTestSupport.keepCity;
 import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.todayOf;
 import static com.zalrevio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,7 @@ import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
-import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
@@ -61,10 +60,7 @@ public class ResidentNotificationTest {
         assertEquals(app.getString(R.string.weather_updating), text(shown(), R.id.resident_weather));
 
         Robolectric.buildActivity(NewMainActivity.class).setup().visible();
-        OneDayWeather today = waitFor(() -> {
-            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(beijing);
-            return info == null ? null : info.getToday();
-        });
+        OneDayWeather today = todayOf(beijing);
         Robolectric.buildService(ResidentNotificationService.class, new Intent("com.zalrevio.residentnotify")).create().startCommand(0, 2);
         View shown = shown();
         assertEquals("北京", text(shown, R.id.resident_city));

@@ -3,6 +3,7 @@ package com.zalrevio.widget;
 import static com.zalrevio.AppTestSupport.findText;
 import static com.zalrevio.AppTestSupport.keepCity;
 import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.todayOf;
 import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -30,11 +31,9 @@ import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.component.okserver.download.DownloadTaskManager;
-import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.AlertActivity;
 import com.zalrevio.homepage.AlertPermissionActivity;
-import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.services.WidgetService;
 import com.zalrevio.utils.PreferenceUtils;
@@ -146,13 +145,6 @@ public class WidgetJobsTest {
         service.withIntent(waitFor(() -> shadowOf(app).getNextStartedService())).startCommand(0, 3);
         waitUntil(() -> "广州".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
         waitUntil(() -> todayOf(guangzhou).getWholeTemp().equals(text(host.getViewFor(widgetId), R.id.widget_temp)));
-    }
-
-    private static OneDayWeather todayOf(DBMenuArea city) {
-        return waitFor(() -> {
-            AreaWeatherInfo info = AreaWeatherProvider.getInstance().getWeatherInfo(city);
-            return info == null ? null : info.getToday();
-        });
     }
 
     @Test
