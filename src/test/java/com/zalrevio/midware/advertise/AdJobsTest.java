@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +72,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -128,8 +131,11 @@ public class AdJobsTest {
     }
 
     @Test
-    public void homeSlotShowsCountsAndOpensItsAds() {
+    public void homeSlotShowsCountsRotatesAndOpensItsAds() {
         AppTestSupport.keepCity("10101");
+        // on Wi-Fi, as the slot goes on fetching past its fail limit only there
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // As an earlier coming to the foreground fetched it.
         LaunchAdsManager.getInstance().requestLaunchAds();
         waitUntil(() -> configs.get() == 1);
@@ -145,6 +151,14 @@ public class AdJobsTest {
         View ad = slot.findViewById(R.id.root_layout_side_ad_big_img);
         String first = clickedLink(ad);
         assertTrue(first, first.startsWith("https://ad.example/homeBlockAdOne/"));
+        Object shown = ReflectionHelpers.getField(presenter, "rotationIndex");
+        ShadowLooper.idleMainLooper(AdConfigManager.getAdPosition("homeBlockAdOne").getSwitchTime(), TimeUnit.SECONDS);
+        // the next ads come from the network, then show after the hide animation
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !shown.equals(ReflectionHelpers.getField(presenter, "rotationIndex"));
+        });
+        assertEquals("https://ad.example/homeBlockAdOne/" + ((first.charAt(first.length() - 1) - '0') % 3 + 1), clickedLink(ad));
     }
 
     @Test
