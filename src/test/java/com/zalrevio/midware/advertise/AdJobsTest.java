@@ -144,8 +144,10 @@ public class AdJobsTest {
         View slot = (View) presenter.getAdView();
         waitUntil(() -> slot.isShown() && slot.getHeight() > 0);
         Object exposure = ReflectionHelpers.getField(presenter, "exposureChecker");
+        // An own ad counts after a second on screen by the wall clock: the looper goes no faster,
+        // or the slot's switch time would come first and start the count again.
         waitUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return ReflectionHelpers.<Boolean>getField(exposure, "validReported");
         });
         View ad = slot.findViewById(R.id.root_layout_side_ad_big_img);
