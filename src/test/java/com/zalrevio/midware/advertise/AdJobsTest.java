@@ -33,7 +33,6 @@ import com.zalbevan.protocol.core.CloudError;
 import com.zalbevan.protocol.core.ICloudInterstitialExpress;
 import com.zalbevan.protocol.core.ICloudLoadManager;
 import com.zalbevan.protocol.core.ICloudNative;
-import com.zalbevan.protocol.core.ICloudNativeExpress;
 import com.zalbevan.protocol.core.ICloudSplash;
 import com.zalbevan.shell.sdk.CloudLoadParam;
 import com.zalbevan.shell.sdk.CloudSdkManager;
@@ -75,6 +74,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -221,34 +221,24 @@ public class AdJobsTest {
             waitFor(() -> CloudSdkManager.getLoadManager(adn));
         }
         assertTrue(new KsSdkController(new CloudSdkParam("ks")).canReadLocation());
-        ICloudLoadManager honor = CloudSdkManager.getLoadManager("honor");
         IConfig ids = AdsConfigFactory.getConfig();
-        List<Object> loaded = new ArrayList<>();
-        honor.loadNativeExpress(new CloudLoadParam(ids.getExpressAdDaily()), new ICloudLoadManager.CloudNativeExpressLoadListener() {
-            public void onLoad(List<ICloudNativeExpress> ads) {
-                loaded.addAll(ads);
-            }
+        for (String adn : new String[]{"honor"}) {
+            ICloudLoadManager loader = CloudSdkManager.getLoadManager(adn);
+            List<Object> loaded = new ArrayList<>();
+            loader.loadNative(new CloudLoadParam(ids.getExpressAdDaily()), into(ICloudLoadManager.CloudNativeLoadListener.class, loaded));
+            loader.loadNativeExpress(new CloudLoadParam(ids.getExpressAdDaily()), into(ICloudLoadManager.CloudNativeExpressLoadListener.class, loaded));
+            loader.loadInterstitialExpress(new CloudLoadParam(ids.getInterstitialAd()), into(ICloudLoadManager.CloudInterstitialExpressLoadListener.class, loaded));
+            loader.loadSplash(new CloudLoadParam(ids.getSplashAd()), into(ICloudLoadManager.CloudSplashLoadListener.class, loaded));
+            waitUntil(() -> loaded.size() == 4);
+            assertEquals(adn, 1, ((List<?>) loaded.get(0)).size());
+            assertEquals(adn, 1, ((List<?>) loaded.get(1)).size());
+            assertTrue(adn + loaded, loaded.get(2) instanceof ICloudInterstitialExpress && loaded.get(3) instanceof ICloudSplash);
+        }
+    }
 
-            public void onError(CloudError error) {
-            }
-        });
-        honor.loadInterstitialExpress(new CloudLoadParam(ids.getInterstitialAd()), new ICloudLoadManager.CloudInterstitialExpressLoadListener() {
-            public void onLoad(ICloudInterstitialExpress ad) {
-                loaded.add(ad);
-            }
-
-            public void onError(CloudError error) {
-            }
-        });
-        honor.loadSplash(new CloudLoadParam(ids.getSplashAd()), new ICloudLoadManager.CloudSplashLoadListener() {
-            public void onLoad(ICloudSplash ad) {
-                loaded.add(ad);
-            }
-
-            public void onError(CloudError error) {
-            }
-        });
-        waitUntil(() -> loaded.size() == 3);
+    /** A load listener that adds what it hears (the ads, or the error) to the list. */
+    private static <L> L into(Class<L> type, List<Object> loaded) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> loaded.add(args[0]) ? null : null));
     }
 
     @Test
