@@ -1,0 +1,14 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e.ads.nativ), which no registry serves: told the
+// self-rendered ads a NativeUnifiedAD loaded, or why none loaded.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+
+    void onADLoaded(List<NativeUnifiedADData> ads);
+
+    void onNoAD(AdError error);
+}
