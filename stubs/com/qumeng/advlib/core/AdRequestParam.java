@@ -18,10 +18,6 @@ public class AdRequestParam {
         return adslotID;
     }
 
-    public int getAdType() {
-        return adType;
-    }
-
     public ADLoadListener getAdLoadListener() {
         return adLoadListener;
     }
