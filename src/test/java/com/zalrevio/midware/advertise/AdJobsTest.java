@@ -222,7 +222,7 @@ public class AdJobsTest {
         }
         assertTrue(new KsSdkController(new CloudSdkParam("ks")).canReadLocation());
         IConfig ids = AdsConfigFactory.getConfig();
-        for (String adn : new String[]{"honor"}) {
+        for (String adn : new String[]{"honor", "taku"}) {
             ICloudLoadManager loader = CloudSdkManager.getLoadManager(adn);
             List<Object> loaded = new ArrayList<>();
             loader.loadNative(new CloudLoadParam(ids.getExpressAdDaily()), into(ICloudLoadManager.CloudNativeLoadListener.class, loaded));
