@@ -19,10 +19,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zalrevio.activity.WebViewActivity;
 import com.zalrevio.component.sdkmanager.MobileAdSdkUpgradeDetector;
+import com.zalrevio.data.remote.model.DTOPushAd;
 import com.zalrevio.dependencies.dragsortlistview.DragSortListView;
 import com.zalrevio.dependencies.dragsortlistview.ResourceDragSortCursorAdapter;
+import com.zalrevio.midware.advertise.bootAds.DTOBootAds;
+import com.zalrevio.midware.advertise.bootAds.DTONewUserGuide;
 import com.zalrevio.view.GifImageView;
 import com.zalrevio.view.IflyWebView;
 
@@ -121,5 +125,16 @@ public class UnplacedClassesTest {
         // is empty again for the next test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         server.stop();
+    }
+
+    @Test
+    public void bootAndPushAdDataTellWhetherTheyCanShowAndWhereATapGoes() {
+        Gson gson = new Gson();
+        assertTrue(gson.fromJson("{\"title_bar\":{\"img\":\"a.png\"}}", DTOBootAds.class).isAvailable());
+        assertFalse(gson.fromJson("{\"title_bar\":{\"title\":\"t\"}}", DTOBootAds.class).isAvailable());
+        DTONewUserGuide guide = gson.fromJson("{\"img\":\"a.png\",\"click_type\":3,\"click_target\":\"app://x\"}", DTONewUserGuide.class);
+        assertTrue(guide.isAvailable() && guide.isGotoDeepLink() && !guide.isGotoWebView());
+        assertTrue(gson.fromJson("{\"push_ad_img_url\":\"a.png\",\"push_ad_click_url\":\"https://a\"}", DTOPushAd.class).isAvailable());
+        assertFalse(gson.fromJson("{\"push_ad_img_url\":\"a.png\"}", DTOPushAd.class).isAvailable());
     }
 }
