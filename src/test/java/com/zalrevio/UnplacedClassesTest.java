@@ -26,6 +26,7 @@ import com.zalrevio.data.remote.model.DTOPushAd;
 import com.zalrevio.dependencies.dragsortlistview.DragSortListView;
 import com.zalrevio.dependencies.dragsortlistview.ResourceDragSortCursorAdapter;
 import com.zalrevio.midware.advertise.bootAds.DTOBootAds;
+import com.zalrevio.module.user.bean.DTODeviceUserInfoModel;
 import com.zalrevio.midware.advertise.bootAds.DTONewUserGuide;
 import com.zalrevio.view.GifImageView;
 import com.zalrevio.view.IflyWebView;
@@ -128,7 +129,7 @@ public class UnplacedClassesTest {
     }
 
     @Test
-    public void bootAndPushAdDataTellWhetherTheyCanShowAndWhereATapGoes() {
+    public void adAndUserDataNoPageReadsKeepTheirRules() {
         Gson gson = new Gson();
         assertTrue(gson.fromJson("{\"title_bar\":{\"img\":\"a.png\"}}", DTOBootAds.class).isAvailable());
         assertFalse(gson.fromJson("{\"title_bar\":{\"title\":\"t\"}}", DTOBootAds.class).isAvailable());
@@ -136,5 +137,8 @@ public class UnplacedClassesTest {
         assertTrue(guide.isAvailable() && guide.isGotoDeepLink() && !guide.isGotoWebView());
         assertTrue(gson.fromJson("{\"push_ad_img_url\":\"a.png\",\"push_ad_click_url\":\"https://a\"}", DTOPushAd.class).isAvailable());
         assertFalse(gson.fromJson("{\"push_ad_img_url\":\"a.png\"}", DTOPushAd.class).isAvailable());
+        DTODeviceUserInfoModel device = gson.fromJson("{\"serverTime\":1700000000,\"deviceInfo\":{}}", DTODeviceUserInfoModel.class);
+        assertTrue(device.isAvailable() && device.getServerTime() == 1_700_000_000_000L);
+        assertFalse(gson.fromJson("{}", DTODeviceUserInfoModel.class).isAvailable());
     }
 }
