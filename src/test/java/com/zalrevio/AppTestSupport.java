@@ -19,7 +19,9 @@ import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.midware.config.AppConfigManager;
+import com.zalrevio.privacy.PrivacyStateManager;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -61,6 +63,37 @@ public final class AppTestSupport {
         // So does ButterKnife's, when the post that lets taps through again never ran.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
+    }
+
+    /**
+     * The stand-in for each test of a class: started as {@link #startServer} starts it before the
+     * test (then, if asked, with the data consent given), stopped after it.
+     */
+    public static class StandInServer extends ExternalResource {
+
+        private final boolean consent;
+        private WeatherApiServer server;
+
+        public StandInServer(boolean consent) {
+            this.consent = consent;
+        }
+
+        public WeatherApiServer get() {
+            return server;
+        }
+
+        @Override
+        protected void before() throws IOException {
+            server = startServer();
+            if (consent) {
+                PrivacyStateManager.setPrivacyAgreed(true);
+            }
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Keeps the city (area type 2) as the city menu does; returns it. */

@@ -18,15 +18,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +41,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The main window's jobs, with the weather API stand-in behind the app's base-URL setting. Each
  * test keeps its own cities (the app keeps weather per city in memory).
@@ -52,7 +50,8 @@ import stubserver.WeatherApiServer;
 public class HomeWeatherTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Before
     public void setUp() throws Exception {
@@ -62,13 +61,6 @@ public class HomeWeatherTest {
         if (toNextHour < 15_000L) {
             Thread.sleep(toNextHour + 100);
         }
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -119,13 +111,13 @@ public class HomeWeatherTest {
 
     @Test
     public void failedRequestShowsRetryThenRefreshShowsWeather() throws Exception {
-        server.setErrorStatus(500);
+        server.get().setErrorStatus(500);
         keepCity("10201");
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
         View error = activity.findViewById(R.id.ll_one_day_weather_error);
         waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("", text(activity, R.id.tv_one_day_weather_temp));
-        server.setErrorStatus(0);
+        server.get().setErrorStatus(0);
         activity.findViewById(R.id.tv_one_day_weather_retry).performClick();
         View page = waitForPage(activity, 0);
         assertEquals(View.GONE, error.getVisibility());
@@ -188,7 +180,7 @@ public class HomeWeatherTest {
 
     /** The stand-in's answer for the area, as the app asks for it. */
     private JSONObject standIn(int areaId) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/api/weather/area.json?areaId=" + areaId + "&areaType=2").openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + "/api/weather/area.json?areaId=" + areaId + "&areaType=2").openStream()) {
             return new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
         }
     }

@@ -16,21 +16,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
-import com.zalrevio.privacy.PrivacyStateManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.WeatherApiServer;
 
 /**
  * The resident notification, with the weather API stand-in behind the app's base-URL setting.
@@ -39,18 +35,8 @@ import stubserver.WeatherApiServer;
 public class ResidentNotificationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Test
     public void openedNotificationShowsTheCitysWeatherOnceItComesAndTheRefreshActionRedrawsIt() {

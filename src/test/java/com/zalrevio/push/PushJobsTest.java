@@ -13,11 +13,11 @@ import android.content.Intent;
 import com.mobile2345.push.common.client.PushClient;
 import com.mobile2345.push.common.entity.MNotificationMessage;
 import com.weatherapm.android.PreferenceStore;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.activity.NewMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import cn.jpush.android.api.JPushInterface;
-import stubserver.WeatherApiServer;
 
 /**
  * Push messages, delivered by the push SDK stand-in to the app's receiver.
@@ -35,17 +34,8 @@ import stubserver.WeatherApiServer;
 public class PushJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void alertPushShowsInItsGroupAndATapOpensItsCity() throws Exception {

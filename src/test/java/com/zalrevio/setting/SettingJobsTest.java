@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import static com.zalrevio.AppTestSupport.waitUntil;
 
 import com.feedback2345.sdk.FeedbackProblemActivity;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
@@ -24,13 +25,12 @@ import com.zalrevio.alarmclock.AlertTimeNotificationActivity;
 import com.zalrevio.bootstrap.FeedbackLauncher;
 import com.zalrevio.leftMenu.LeftMenuActivity;
 import com.zalrevio.midware.push.RemindTimeActivity;
-import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.setting.bean.FeedbackDetail;
 import com.zalrevio.view.DropDownListView;
 import com.zalrevio.widget.WidgetSkinActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,24 +42,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
-import stubserver.WeatherApiServer;
-
 /** The settings page and the feedback board, with the API stand-in behind the base-URL setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         AppTestSupport.keepCity("10101");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -86,7 +78,7 @@ public class SettingJobsTest {
     @Test
     public void feedbackBoardTakesTextsOfThreeOrMoreAndPages() {
         for (int i = 0; i < 21; i++) {
-            server.feedbackBoard().add(new String[]{"广州", "留言" + i, "2026-12-01 08:00:00"});
+            server.get().feedbackBoard().add(new String[]{"广州", "留言" + i, "2026-12-01 08:00:00"});
         }
         LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
         menu.findViewById(R.id.menu_message_board_layout).performClick();
@@ -101,7 +93,7 @@ public class SettingJobsTest {
         content.setText("明天下雨吗");
         page.findViewById(R.id.tv_commit_suggestion).performClick();
         waitUntil(() -> board.get().getCount() == 20 && "明天下雨吗".equals(((FeedbackDetail) board.get().getItem(0)).getFeedback()));
-        assertEquals(22, server.feedbackBoard().size());
+        assertEquals(22, server.get().feedbackBoard().size());
         assertEquals("查看更多留言", list.getFooterButton().getText().toString());
         list.getFooterButton().performClick();
         waitUntil(() -> board.get().getCount() == 22);

@@ -13,14 +13,13 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
 import com.melvinex.core.framework.EventDispatcher;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.activity.WebViewActivity;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.privacy.PrivacyStateManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * Shortcuts, with Android's ShortcutManager (Robolectric's) as the launcher.
  */
@@ -39,17 +36,8 @@ import stubserver.WeatherApiServer;
 public class ShortcutJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void createShortcutPinsItAndTellsTheApp() {
@@ -57,7 +45,7 @@ public class ShortcutJobsTest {
         EventDispatcher.getInstance().subscribe(this, EventHub.ShortcutStatusChangeEvent.class, events::add);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ShortcutController.getInstance().createShortcut(page, "weather_map", "天气地图",
-                server.baseUrl() + "/api/weatherMap/frame.png?mapType=shortcut&timestamp=0", "天气地图", "http://127.0.0.1/map");
+                server.get().baseUrl() + "/api/weatherMap/frame.png?mapType=shortcut&timestamp=0", "天气地图", "http://127.0.0.1/map");
         ShortcutInfo pinned = waitFor(() -> {
             List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
             return shortcuts.isEmpty() ? null : shortcuts.get(0);

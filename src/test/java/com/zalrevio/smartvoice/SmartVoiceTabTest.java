@@ -21,18 +21,16 @@ import com.melvinex.core.repository.prefs.CommonPrefs;
 import com.melvinex.core.storage.cache.ListCache;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.weatherapm.android.VoicePaths;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.midware.voiceplay.WeatherVoicePlayHelper;
-import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +46,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The smart voice tab (bottom tab 17) with the weather API stand-in behind the app's base-URL
  * setting, and the rules of its guides.
@@ -58,18 +54,8 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class SmartVoiceTabTest {
 
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Test
     public void voiceTabShowsSelectedCityWeatherAndPlaysItsBroadcast() throws Exception {
@@ -146,7 +132,7 @@ public class SmartVoiceTabTest {
     }
 
     private String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

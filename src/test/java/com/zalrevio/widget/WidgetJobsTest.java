@@ -28,18 +28,17 @@ import android.widget.RemoteViews;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.component.okserver.download.DownloadTaskManager;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.AlertActivity;
 import com.zalrevio.homepage.AlertPermissionActivity;
-import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.services.WidgetService;
 import com.zalrevio.utils.PreferenceUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,8 +53,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
-
-import stubserver.WeatherApiServer;
 
 /**
  * The home-screen widget, with Android's AppWidgetManager (Robolectric's) as the host and the
@@ -78,20 +75,14 @@ public class WidgetJobsTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         // the widgets' manager keeps the Application it was made with (a process has only one);
         // each test has its own
         ReflectionHelpers.setStaticField(WidgetAreaManager.class, "instance", null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

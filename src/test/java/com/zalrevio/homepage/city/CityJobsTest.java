@@ -28,7 +28,7 @@ import app.weather.homepage.locate.NewUserLocatePresenter;
 
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.CityManager;
@@ -43,8 +43,7 @@ import com.zalrevio.leftMenu.LeftMenuWeatherLoader;
 import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.privacy.TouristsLocateGuideActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,8 +61,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.WeatherApiServer;
-
 import static com.zalrevio.AppTestSupport.findText;
 import static com.zalrevio.AppTestSupport.text;
 import static com.zalrevio.AppTestSupport.waitFor;
@@ -78,21 +75,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class CityJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void firstStartLeadsToAddCityAndAHotCityOpensTheHome() {
-        server.setErrorStatus(500);
+        server.get().setErrorStatus(500);
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         Intent addCity = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectRecommendCityActivity.class.getName(), addCity.getComponent().getClassName());

@@ -10,12 +10,11 @@ import android.widget.FrameLayout;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melvinex.core.framework.EventDispatcher;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.view.IpGuideView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The tab bar's IP guide, which no page of the first commit places: its public calls, as a tab
  * bar would make them, with the weather API stand-in behind the app's base-URL setting.
@@ -34,17 +31,8 @@ import stubserver.WeatherApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class IpGuideTabHelperTest {
 
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void guideSitsAfterTheTabsFetchesItsDataAndPlaysItsVoiceWhenShown() {

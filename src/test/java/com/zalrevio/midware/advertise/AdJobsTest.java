@@ -37,6 +37,7 @@ import com.zalbevan.protocol.core.ICloudSplash;
 import com.zalbevan.shell.sdk.CloudLoadParam;
 import com.zalbevan.shell.sdk.CloudSdkManager;
 import com.zalbevan.shell.sdk.CloudSdkParam;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.AppTestSupport;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
@@ -59,10 +60,10 @@ import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdVie
 import com.zalrevio.midware.advertise.slideAd.HomeSlideAdManager;
 import com.zalrevio.midware.config.AdCloseRecord;
 import com.zalrevio.midware.planet.PlanetAdHelper;
-import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,8 +81,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The ad jobs, with the API stand-in (it serves the ad config) behind the app's base-URL setting.
  */
@@ -89,13 +88,12 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdJobsTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
     private final AtomicInteger configs = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         // The monitor and the config manager are process singletons that outlive a test's
         // Application: they start again as the Application starts them.
         RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(AppStateMonitor.getInstance());
@@ -108,19 +106,18 @@ public class AdJobsTest {
     @After
     public void tearDown() {
         EventDispatcher.unsubscribe(this);
-        server.stop();
     }
 
     @Test
     public void adConfigComesOnForegroundAtMostEveryFiveMinutes() {
-        server.setClosedAds("homeDoubleAd");
+        server.get().setClosedAds("homeDoubleAd");
         ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
         waitUntil(() -> configs.get() == 1);
         LaunchAdsManager ads = LaunchAdsManager.getInstance();
         assertFalse(ads.isAdPositionEnabled("homeDoubleAd"));
         assertTrue(ads.isAdPositionEnabled("homeBlockAdOne"));
         assertEquals(String.valueOf(100000 + Math.floorMod("announcement".hashCode(), 900000)), ads.getAdSenseId("announcement"));
-        server.setClosedAds();
+        server.get().setClosedAds();
         home.pause().stop();
         waitFor(() -> Boolean.TRUE);
         assertEquals(1, configs.get());

@@ -16,15 +16,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
-import com.zalrevio.privacy.PrivacyStateManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +36,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The daily weather reminders, with Android's AlarmManager and NotificationManager (Robolectric's)
  * and the weather API stand-in behind the app's base-URL setting.
@@ -48,18 +44,8 @@ import stubserver.WeatherApiServer;
 public class RemindJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Test
     public void morningReminderIsKeptSetForItsTimeAndShowsTodaysWeather() throws Exception {

@@ -20,14 +20,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.weatherapm.android.LocalBroadcastHelper;
 import com.weatherapm.android.VoicePlayManager;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.homepage.voiceplay.view.WeatherVoicePlayView;
 import com.zalrevio.midware.voiceplay.bean.DTOVoicePlayEntity;
-import com.zalrevio.AppTestSupport;
 import com.zalrevio.notification.ResidentNotificationService;
-import com.zalrevio.privacy.PrivacyStateManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +38,6 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The weather voice broadcast, asked for by the resident notification's voice button, with the
  * weather API stand-in behind the app's base-URL setting.
@@ -48,13 +45,12 @@ import stubserver.WeatherApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceBroadcastTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
     private final List<String> heard = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         // the device's decoder: any file the app plays is 3 s of audio
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         IntentFilter audio = new IntentFilter("audio_start");
@@ -66,11 +62,6 @@ public class VoiceBroadcastTest {
                 heard.add(intent.getAction());
             }
         }, audio);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -104,7 +95,7 @@ public class VoiceBroadcastTest {
 
     @Test
     public void failedVoiceRequestLeavesNothingPlaying() throws Exception {
-        server.setErrorStatus(500);
+        server.get().setErrorStatus(500);
         keepCity("10101");
         Robolectric.buildService(ResidentNotificationService.class, new Intent("action_play_weather_voice")).create().startCommand(0, 1);
         for (int i = 0; i < 20; i++) {

@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.weatherapm.android.AdSwitchManager;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.module.account.UserSessionManager;
 import com.zalrevio.module.coinservice.task.BaseTQTask;
@@ -25,10 +25,10 @@ import com.zalrevio.module.flow.interceptor.ReLoginInterceptor;
 import com.zalrevio.module.flow.member.view.MemberShipExpiredDialog;
 import com.zalrevio.module.user.bean.DTOLoginUserInfoUcExpanded;
 import com.zalrevio.module.user.member.MemberPopManager;
-import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +43,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * Coin tasks through TQTaskService, and the member steps of the main window's start.
  */
@@ -52,12 +50,11 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class MemberAndCoinTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         keepCity("10101");
         UserCentreTest.freshTaskServices();
         MemberPopManager.getInstance().setPopShown(false);
@@ -66,7 +63,6 @@ public class MemberAndCoinTest {
     @After
     public void tearDown() {
         UserManager.getInstance().signOut();
-        server.stop();
     }
 
     private static void signIn(String account) {
@@ -107,32 +103,32 @@ public class MemberAndCoinTest {
         ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class).setup().visible();
         waitUntil(() -> TQTaskService.getInstance().findTask(3) != null);
         assertEquals(60, ((DTOTQTaskReward) claim(3)).coin);
-        assertEquals(60, server.tasks().coins("42"));
+        assertEquals(60, server.get().tasks().coins("42"));
         waitUntil(() -> TQTaskService.getInstance().findTask(3).isFinish());
-        int lists = server.tasks().tqListRequests();
+        int lists = server.get().tasks().tqListRequests();
         assertEquals(1008L, claim(3));
-        waitUntil(() -> server.tasks().tqListRequests() == lists + 1);
+        waitUntil(() -> server.get().tasks().tqListRequests() == lists + 1);
         assertEquals(1001L, claim(7));
-        waitUntil(() -> server.tasks().tqListRequests() == lists + 2);
-        server.tasks().setPlanetSwitch(false);
+        waitUntil(() -> server.get().tasks().tqListRequests() == lists + 2);
+        server.get().tasks().setPlanetSwitch(false);
         assertEquals(12000L, claim(2));
         assertFalse(AdSwitchManager.getInstance().isPlanetAdSupported());
-        server.tasks().setPlanetSwitch(true);
-        server.tasks().endSession("42");
+        server.get().tasks().setPlanetSwitch(true);
+        server.get().tasks().endSession("42");
         assertEquals(1010L, claim(2));
         assertFalse(UserSessionManager.getInstance().isLoggedIn());
         // Back to the foreground the same day: the daily list is not fetched again.
-        int before = server.tasks().tqListRequests();
+        int before = server.get().tasks().tqListRequests();
         main.pause().stop();
         main.start().resume();
         settle();
-        assertEquals(before, server.tasks().tqListRequests());
+        assertEquals(before, server.get().tasks().tqListRequests());
     }
 
     @Test
     public void expiredMemberSeesTheVipPopOnceADayAndItsButtonOpensTheVipPage() {
         signIn("{\"passid\":43,\"ticket\":\"t43\"}");
-        server.tasks().setMembership("43", LocalDate.now().minusDays(2));
+        server.get().tasks().setMembership("43", LocalDate.now().minusDays(2));
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
         MemberShipExpiredDialog pop = waitFor(() -> (MemberShipExpiredDialog)
                 main.getSupportFragmentManager().findFragmentByTag("MemberShipExpiredDialog"));

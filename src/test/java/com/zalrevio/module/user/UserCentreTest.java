@@ -16,15 +16,15 @@ import android.view.View;
 
 import com.melvinex.core.framework.AppStateMonitor;
 import com.melvinex.core.framework.ForegroundObserver;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.module.account.UserSessionManager;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
-import com.zalrevio.privacy.PrivacyStateManager;
 import com.zendevan.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The user tab ("我的"): guest header, the task stand-in's list, signing in through the login page,
  * the daily sign-in and the pages the tasks open.
@@ -46,12 +44,11 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class UserCentreTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
         keepCity("10101");
         freshTaskServices();
     }
@@ -68,7 +65,6 @@ public class UserCentreTest {
     @After
     public void tearDown() {
         UserManager.getInstance().signOut();
-        server.stop();
     }
 
     /** Opens the user tab of the main window; returns the main window. */
@@ -119,7 +115,7 @@ public class UserCentreTest {
         assertEquals("com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment",
                 shadowOf(main).getNextStartedActivity().getStringExtra("fragment_class"));
         tapTask(main, "浏览活动页");
-        assertEquals(server.baseUrl() + "/h5/task?sn=6", shadowOf(main).getNextStartedActivity().getStringExtra("URL"));
+        assertEquals(server.get().baseUrl() + "/h5/task?sn=6", shadowOf(main).getNextStartedActivity().getStringExtra("URL"));
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melvinex.core.framework.FragmentContainerActivity;
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.bean.HourData;
@@ -38,15 +38,13 @@ import com.zalrevio.hourdetail.view.TempRangeLayout;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherHistoryView;
 import com.zalrevio.module.weather.history.HistoryWeatherActivity;
-import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.view.DisasterEntranceLayout;
 import com.zalrevio.view.FifteenDaysWeaView;
 import com.zalrevio.view.LayoutInsteadListView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,8 +61,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The weather detail pages, opened where the app opens them, with the weather API stand-in
  * behind the app's base-URL setting.
@@ -74,18 +70,8 @@ import stubserver.WeatherApiServer;
 public class WeatherDetailJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Test
     public void homeDayRowOpensThatDaysPageAndAnotherDayCanBePicked() throws Exception {
@@ -220,7 +206,7 @@ public class WeatherDetailJobsTest {
     }
 
     private JSONObject standIn(String pathAndQuery) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + pathAndQuery).openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + pathAndQuery).openStream()) {
             return new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
         }
     }

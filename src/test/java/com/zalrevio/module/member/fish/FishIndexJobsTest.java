@@ -21,14 +21,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melvinex.core.framework.FragmentContainerActivity;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.module.member.fish.view.FishIndexTabView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The fishing day page, opened from its own entry (its fragment in FragmentContainerActivity with
  * the arguments newInstance builds), with the weather API stand-in behind the base-URL setting;
@@ -57,17 +54,8 @@ public class FishIndexJobsTest {
 
     private static final String DATE = "20270101";
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void dayPageShowsTheStandInsScoreElementsHoursAndTides() throws Exception {
@@ -105,10 +93,10 @@ public class FishIndexJobsTest {
 
     @Test
     public void failedLoadShowsRetryAndRetryLoads() throws Exception {
-        server.setErrorStatus(500);
+        server.get().setErrorStatus(500);
         Activity page = openPage("10101");
         View retry = waitFor(() -> page.findViewById(R.id.tv_network_error_btn));
-        server.setErrorStatus(0);
+        server.get().setErrorStatus(0);
         retry.performClick();
         String level = standIn(10101).getJSONObject("dailyWeatherDetail").getJSONObject("fishIndex").getString("level");
         waitUntil(() -> page.findViewById(R.id.tv_fish_level) != null && level.equals(text(page, R.id.tv_fish_level)));
@@ -151,7 +139,7 @@ public class FishIndexJobsTest {
 
     /** The stand-in's answer for the area and DATE, as the app asks for it. */
     private JSONObject standIn(int areaId) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/api/fish/daily?areaId=" + areaId + "&areaType=2&date=" + DATE).openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + "/api/fish/daily?areaId=" + areaId + "&areaType=2&date=" + DATE).openStream()) {
             return new JSONObject(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
         }
     }

@@ -20,20 +20,18 @@ import android.widget.ListView;
 
 import com.melvinex.core.storage.cache.ListCache;
 import com.weatherapm.android.AqiUtils;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.DTOAqiRank;
 import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.midware.share.ShareAqiRankActivity;
-import com.zalrevio.privacy.PrivacyStateManager;
 import com.zalrevio.view.AQIView;
 import com.zalrevio.view.WeatherDialog;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,8 +48,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The AQI page (bottom tab 13), its ranking and share, and its alert settings, with the weather
  * API stand-in behind the app's base-URL setting.
@@ -60,19 +56,9 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class AqiJobsTest {
 
-    private WeatherApiServer server;
+    @Rule
+    public final StandInServer server = new StandInServer(true);
     private NewMainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void aqiTabShowsCityAqiAndRankingReversesAndShares() throws Exception {
@@ -123,8 +109,8 @@ public class AqiJobsTest {
         WeatherDialog dialog = (WeatherDialog) ShadowDialog.getLatestDialog();
         dialog.getContentListView().performItemClick(null, 2, 2);
         dialog.findViewById(R.id.btn_dialog_confirm).performClick();
-        waitUntil(() -> server.pushSettings() != null && "4".equals(server.pushSettings().get("aqiPollutionRank")));
-        assertEquals("true", server.pushSettings().get("aqiGetBetter"));
+        waitUntil(() -> server.get().pushSettings() != null && "4".equals(server.get().pushSettings().get("aqiPollutionRank")));
+        assertEquals("true", server.get().pushSettings().get("aqiGetBetter"));
         settings.finish();
 
         Activity again = Robolectric.buildActivity(AQINotificationActivity.class, intent).setup().get();
@@ -167,7 +153,7 @@ public class AqiJobsTest {
     }
 
     private String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.module.weather.flowers.detail.FlowersDetailActivity;
 import com.zalrevio.module.weather.flowers.list.FlowersListActivity;
@@ -19,8 +19,7 @@ import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +30,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The seasonal spot pages the weather map opens, with the weather API stand-in behind the app's
  * base-URL setting.
@@ -41,17 +38,8 @@ import stubserver.WeatherApiServer;
 @Config(qualifiers = "w400dp-h2400dp")
 public class SeasonalSpotPagesTest {
 
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Test
     public void moreListsNearbySpotsAndRowOpensSpotWithFigures() throws Exception {
@@ -64,7 +52,7 @@ public class SeasonalSpotPagesTest {
                 .setup().visible().get();
         RecyclerView rows = list.findViewById(R.id.rv_season_spots);
         JSONArray spots;
-        try (InputStream in = new URL(server.baseUrl() + "/api/weatherMap/oilseedRapeFlower/nearby?areaId=10101&areaType=2").openStream()) {
+        try (InputStream in = new URL(server.get().baseUrl() + "/api/weatherMap/oilseedRapeFlower/nearby?areaId=10101&areaType=2").openStream()) {
             spots = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("list");
         }
         waitUntil(() -> rows.getChildCount() == spots.length());

@@ -19,17 +19,15 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalrevio.AppTestSupport;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.module.weather.flowers.detail.FlowersDetailActivity;
 import com.zalrevio.module.weather.flowers.list.FlowersListActivity;
 import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
 import com.zalrevio.module.weather.map.ooOO.CacheCleaner;
-import com.zalrevio.privacy.PrivacyStateManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.WeatherApiServer;
-
 /**
  * The weather map, opened by its route, on both map providers, with the weather API stand-in
  * behind the app's base-URL setting.
@@ -54,18 +50,8 @@ import stubserver.WeatherApiServer;
 public class WeatherMapJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private WeatherApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        PrivacyStateManager.setPrivacyAgreed(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInServer server = new StandInServer(true);
 
     @Test
     public void rainMapPlaysTheFramesInOrderAndATapShowsThatPointsReadingOnAmap() {
@@ -105,7 +91,7 @@ public class WeatherMapJobsTest {
 
     /** Opens the map of the type by its route, with the provider the app config names. */
     private WeatherMapActivity openMap(int mapProvider, String type) {
-        server.setMapProvider(mapProvider);
+        server.get().setMapProvider(mapProvider);
         keepCity("10101");
         AppConfigManager.getInstance().resetAppConfig();
         AppConfigManager.getInstance().requestAppConfig2("test");
