@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.WeatherApiServer;
 
@@ -44,7 +45,11 @@ public class AppStart {
                 .edit().putString("api_base_url", server.baseUrl()).commit();
         Class<? extends Activity> activityClass = activityToStart();
         Activity activity = Robolectric.buildActivity(activityClass).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        // The page settles: its delayed steps run and the stand-in's answers arrive (2 s).
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
         View root = activity.getWindow().getDecorView();
         assertNotNull(root);
         File screen = screenshot(root, activityClass.getSimpleName());

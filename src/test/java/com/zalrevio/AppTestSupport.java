@@ -132,6 +132,15 @@ public final class AppTestSupport {
         });
     }
 
+    /** The page as a user sees it, laid out: a title bar on top, the content below it with height. */
+    public static void assertContentUnderTitle(Activity page, int titleId, int contentId) {
+        View title = page.findViewById(titleId);
+        View content = page.findViewById(contentId);
+        assertTrue("the title bar fills the page", title.getHeight() < page.getWindow().getDecorView().getHeight() / 4);
+        // measured: Robolectric gives a WebView no frame
+        assertTrue("content with no height", content.isShown() && content.getMeasuredHeight() > 0);
+    }
+
     /** The text of the TextView with the id under the view or in the activity. */
     public static String text(Object root, int id) {
         View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);

@@ -116,8 +116,8 @@ public class SmartVoicePlayFragment extends BaseTabNavigationFragment
                 }
             });
         }
-        // menuArea and weatherInfo are read once in onInitializeView, so a retry reuses the same
-        // area and weather.
+        // menuArea and weatherInfo are read in onInitializeView and again when the page is shown
+        // with another city selected; a retry reuses them.
         presenter.requestData(menuArea, null, isAroundSmartVoice);
     }
 
@@ -136,8 +136,8 @@ public class SmartVoicePlayFragment extends BaseTabNavigationFragment
 
 
     /**
-     * Playback is paused and reset when the page leaves. onPageResume only clears the flag and
-     * does not restart it.
+     * Playback is paused and reset when the page leaves. onPageResume clears the flag and does
+     * not restart it, unless another city was selected meanwhile.
      */
     @Override
     public void onPagePause()
@@ -156,6 +156,13 @@ public class SmartVoicePlayFragment extends BaseTabNavigationFragment
     {
         super.onPageResume();
         isPaused = false;
+        DBMenuArea selected = AreaModel.getInstance().getSelectedArea();
+        if (smartVoiceView != null && selected != null && !selected.isEqualsArea(menuArea))
+        {
+            menuArea = selected;
+            weatherInfo = AreaWeatherProvider.getInstance().getWeatherInfo(menuArea);
+            refreshData();
+        }
     }
 
     @OnClick({R.id.btn_retry})

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -19,13 +20,18 @@ import com.melvinex.repository.db.model.DBMenuArea;
 import com.weatherapm.android.AqiUtils;
 import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
+import com.zalrevio.data.remote.model.DTOAqiRank;
 import com.zalrevio.data.remote.model.weather.compat.AqiUnify;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.event.EventHub;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.module.weather.aqi.AqiPageState;
 import com.zalrevio.module.weather.aqi.AqiRankActivity;
+import com.zalrevio.module.weather.aqi.AqiRankCache;
+import com.zalrevio.utils.TaskExecutor;
 import com.zalrevio.weather.data.WeatherDataUtil;
+
+import java.util.List;
 
 /**
  * The air quality page: the area's AQI (national or US standard) with its level, scale and
@@ -214,13 +220,25 @@ public class AQIView extends ScrollView {
         setViewData(weatherInfo);
     }
 
+    /**
+     * Opens the ranking on the city's place in it (1-based; 0 when the city is not ranked), read
+     * off the ranking the app keeps, or fetches when it keeps none.
+     */
     private void openRank() {
         Intent intent = new Intent(getContext(), AqiRankActivity.class);
         intent.putExtra(AqiRankActivity.EXTRA_WEATHER_INFO, weatherInfo);
         intent.putExtra(AqiRankActivity.EXTRA_BASE_AREA, area);
-        if (area != null) {
-            intent.putExtra(AqiRankActivity.EXTRA_CITY_ID, String.valueOf(area.getRealNetAreaId()));
-        }
-        getContext().startActivity(intent);
+        String cityId = area == null ? null : String.valueOf(area.getRealNetAreaId());
+        intent.putExtra(AqiRankActivity.EXTRA_CITY_ID, cityId);
+        TaskExecutor.execute(() -> {
+            List<DTOAqiRank> ranks = AqiRankCache.getChnAqiRank();
+            for (int i = 0; ranks != null && i < ranks.size(); i++) {
+                if (ranks.get(i) != null && TextUtils.equals(ranks.get(i).getId(), cityId)) {
+                    intent.putExtra(AqiRankActivity.EXTRA_RANK_KEY, i + 1);
+                    break;
+                }
+            }
+            handler.post(() -> getContext().startActivity(intent));
+        });
     }
 }

@@ -131,7 +131,7 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         notifyDataSetChanged();
         DownloadTaskManager.startDownload(item.zipUrl, getSkinDir(item),
-                getZipFileName(item), new SkinDownloadListener(item.zipUrl, holder));
+                getZipFileName(item), new SkinDownloadListener(item, holder));
     }
 
     /**
@@ -209,13 +209,16 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private class SkinDownloadListener extends DownloadListener {
 
         private SkinViewHolder viewHolder;
+        /** The skin being downloaded, whichever skin the holder shows by the time it finishes. */
+        private final SkinItem item;
 
         /**
          * The zip URL serves as the listener tag, and bind() looks the listener up by that same
          * URL.
          */
-        SkinDownloadListener(Object tag, SkinViewHolder holder) {
-            super(tag);
+        SkinDownloadListener(SkinItem item, SkinViewHolder holder) {
+            super(item.zipUrl);
+            this.item = item;
             this.viewHolder = holder;
         }
 
@@ -268,11 +271,11 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // "skin.zip.tmp" becomes "skin.zip". Every occurrence of ".tmp" in the path is
             // removed.
             if (ZipUtils.unzip(file.getAbsolutePath().replace(".tmp", ""),
-                    ApkFileHelper.getDirPath(context, viewHolder.item.skinName))) {
-                WidgetSkinAdapter.this.selectSkin(viewHolder.item);
+                    ApkFileHelper.getDirPath(context, item.skinName))) {
+                WidgetSkinAdapter.this.selectSkin(item);
 
             } else {
-                WidgetSkinAdapter.this.showUnzipError(viewHolder.item,"解压失败");
+                WidgetSkinAdapter.this.showUnzipError(item,"解压失败");
             }
 
         }
@@ -367,11 +370,13 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (NetworkUtils.isWifiConnected(context)) {
                     startDownload(item, this);
                 } else if (NetworkUtils.isMobileConnected(context)) {
+                    // The picked skin: by the confirm, the list may have bound this row to another.
+                    SkinItem picked = item;
                     WeatherDialog normalDialog = WeatherDialog.getNormalDialog(context, "流量提醒",
                             "下载将产生流量，是否继续？", "继续", "取消", new WeatherDialog.OnDialogClickListener() {
                                 @Override
                                 public void onClick(WeatherDialog dialog) {
-                                    startDownload(item, SkinViewHolder.this);
+                                    startDownload(picked, SkinViewHolder.this);
                                 }
                             });
                     normalDialog.setCanceledOutside(true);
@@ -404,7 +409,7 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (task != null && task.isValid()) {
                     SkinDownloadListener listener = (SkinDownloadListener) task.getListener(item.zipUrl);
                     if (listener == null) {
-                        task.register(new SkinDownloadListener(item.zipUrl, this));
+                        task.register(new SkinDownloadListener(item, this));
                     } else if (listener.getViewHolder() != this) {
                         listener.setViewHolder(this);
                     }

@@ -40,7 +40,8 @@ public class WebPageJobsTest {
         Activity test = Robolectric.buildActivity(WebViewTestActivity.class).setup().get();
         ((EditText) test.findViewById(R.id.et_url)).setText(url);
         test.findViewById(R.id.btn_open).performClick();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(test).getNextStartedActivity()).setup().visible().get();
+        AppTestSupport.assertContentUnderTitle(page, R.id.action_bar, R.id.web_view);
         WebView web = page.findViewById(R.id.web_view);
         ShadowWebView shadowWeb = shadowOf(web);
         assertEquals(url, shadowWeb.getLastLoadedUrl());

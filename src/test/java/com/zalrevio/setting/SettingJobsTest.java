@@ -67,11 +67,15 @@ public class SettingJobsTest {
                 R.id.tv_setting_widget_skin, R.id.tv_setting_about, R.id.tv_setting_feedback};
         Class<?>[] screens = {RemindTimeActivity.class, AlertTimeNotificationActivity.class, AQINotificationActivity.class,
                 WidgetSkinActivity.class, AboutUsActivity.class, FeedBackActivity.class};
+        int[] titles = {R.id.rl_title, R.id.title_layout, R.id.title_layout, R.id.root_widget_skin_title, R.id.title_layout, R.id.rl_top};
+        int[] contents = {R.id.ll_morning_container, R.id.alert_time_day_layout, R.id.aqi_pollution_layout,
+                R.id.rcv_widget_skin, R.id.sc, R.id.lv_feedback};
         for (int i = 0; i < rows.length; i++) {
             main.get().findViewById(rows[i]).performClick();
             Intent screen = shadowOf(main.get()).getNextStartedActivity();
             assertEquals(screens[i].getName(), screen.getComponent().getClassName());
-            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup();
+            Activity page = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup().visible().get();
+            AppTestSupport.assertContentUnderTitle(page, titles[i], contents[i]);
         }
     }
 

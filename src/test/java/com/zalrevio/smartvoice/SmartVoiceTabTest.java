@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.melvinex.core.repository.prefs.CommonPrefs;
 import com.melvinex.core.storage.cache.ListCache;
 import com.melvinex.repository.db.model.DBMenuArea;
@@ -60,6 +62,7 @@ public class SmartVoiceTabTest {
     @Test
     public void voiceTabShowsSelectedCityWeatherAndPlaysItsBroadcast() throws Exception {
         DBMenuArea area = keepCity("10103");
+        DBMenuArea second = keepCity("10101");
         List<DTOTab> tabs = new ArrayList<>();
         for (String key : new String[]{"main", "weatherVoicePlay", "tools"}) {
             DTOTab tab = new DTOTab();
@@ -100,6 +103,13 @@ public class SmartVoiceTabTest {
         // Leaving the tab stops the broadcast.
         tabBar.getChildAt(0).performClick();
         assertFalse(WeatherVoicePlayHelper.getInstance().isPlaying());
+
+        // The home switched to another city, the tab shows that one when shown again.
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        AreaWeatherInfo other = waitFor(() -> AreaWeatherProvider.getInstance().getWeatherInfo(second));
+        tabBar.getChildAt(1).performClick();
+        assertEquals(other.getCityName(), text(page, R.id.tv_smart_voice_city));
+        assertEquals(other.getToday().getWholeTemp(), text(page, R.id.tv_smart_voice_temp));
     }
 
     @Test

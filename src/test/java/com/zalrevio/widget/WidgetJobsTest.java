@@ -59,7 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
  * weather API stand-in behind the app's base-URL setting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WidgetJobsTest.WidgetHost.class)
+@Config(qualifiers = "h900dp", shadows = WidgetJobsTest.WidgetHost.class)
 public class WidgetJobsTest {
 
     /**
@@ -141,13 +141,16 @@ public class WidgetJobsTest {
     @Test
     public void pickedSkinIsDownloadedOverWifiUnpackedAndWornByTheWidget() {
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
-        int widgetId = pickSkinOn(ConnectivityManager.TYPE_WIFI, host);
-        waitUntil(() -> "widget_lawn_date_key".equals(WidgetAreaManager.getSkinKey()));
+        WidgetSkinActivity page = pickSkinOn(ConnectivityManager.TYPE_WIFI, host);
+        int widgetId = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, WeatherWidget3.class))[0];
+        waitUntil(() -> "widget_cat_skin".equals(WidgetAreaManager.getSkinKey()));
+        RecyclerView list = page.findViewById(R.id.rcv_widget_skin);
+        waitUntil(() -> "使用中".equals(text(list.findContainingItemView(findText(list, "猫的下午")), R.id.tv_item_widget_use)));
         // the skin's own picture is the widget's background (the stand-in colours it by its name)
         waitUntil(() -> {
             ImageView bg = host.getViewFor(widgetId).findViewById(R.id.widget_bg);
             return bg.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) bg.getDrawable())
-                    .getBitmap().getPixel(1, 1) == (0xFF000000 | "lawn".hashCode());
+                    .getBitmap().getPixel(1, 1) == (0xFF000000 | "cat".hashCode());
         });
     }
 
@@ -155,23 +158,23 @@ public class WidgetJobsTest {
     public void onMobileDataTheSkinDownloadsOnlyAfterConfirming() {
         pickSkinOn(ConnectivityManager.TYPE_MOBILE, shadowOf(AppWidgetManager.getInstance(app)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(DownloadTaskManager.isDownloading("/widget/skin/lawn.zip"));
+        assertFalse(DownloadTaskManager.isDownloading("/widget/skin/cat.zip"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
-        waitUntil(() -> "widget_lawn_date_key".equals(WidgetAreaManager.getSkinKey()));
+        waitUntil(() -> "widget_cat_skin".equals(WidgetAreaManager.getSkinKey()));
     }
 
-    /** Places a widget the service draws, then picks the lawn skin on the skin page on that network; returns the widget's id. */
-    private int pickSkinOn(int network, ShadowAppWidgetManager host) {
+    /** Places a widget the service draws, then picks the cat skin on the skin page, laid out as a user sees it (all skins on the screen), on that network. */
+    private WidgetSkinActivity pickSkinOn(int network, ShadowAppWidgetManager host) {
         keepCity("10101");
         int widgetId = placeWidget(host);
         Robolectric.buildService(WidgetService.class, new Intent(app, WidgetService.class)).create().startCommand(0, 1);
         waitUntil(() -> "北京".equals(text(host.getViewFor(widgetId), R.id.widget_city)));
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, network, 0, true, NetworkInfo.State.CONNECTED));
-        WidgetSkinActivity page = Robolectric.buildActivity(WidgetSkinActivity.class).setup().get();
+        WidgetSkinActivity page = Robolectric.buildActivity(WidgetSkinActivity.class).setup().visible().get();
         RecyclerView list = page.findViewById(R.id.rcv_widget_skin);
-        list.findContainingItemView(findText(list, "绿意盎然")).findViewById(R.id.tv_item_widget_use).performClick();
-        return widgetId;
+        list.findContainingItemView(findText(list, "猫的下午")).findViewById(R.id.tv_item_widget_use).performClick();
+        return page;
     }
 
     /** Places the app's widget as a launcher does; returns its id. */

@@ -125,8 +125,8 @@ public class WeatherDetailJobsTest {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         // ARouter filled the page's @Autowired extras
         assertEquals(yesterday.toString(), history.date);
-        // the history entry opens the month of the app's current city
-        JSONObject month = standIn("/api/history/month?areaId=10101&month=" + yesterday.toString().substring(0, 7));
+        // the history entry opens the month of the city the 40-day page shows
+        JSONObject month = standIn("/api/history/month?areaId=12801&month=" + yesterday.toString().substring(0, 7));
         RecyclerView list = history.findViewById(R.id.rv_history);
         JSONArray days = month.getJSONArray("list");
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == days.length());

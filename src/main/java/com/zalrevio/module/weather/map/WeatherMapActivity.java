@@ -853,6 +853,7 @@ public class WeatherMapActivity extends BaseActivity {
             currentLocation.setLat(bubbleInfo.getAreaInfo().getLat());
             currentLocation.setLon(bubbleInfo.getAreaInfo().getLon());
         }
+        WeatherMapManager.getInstance().setBubbleInfo(bubbleInfo);
         if (weatherMapView != null) {
             weatherMapView.clearOverlays();
             weatherMapView.setBubbleInfo(bubbleInfo);
@@ -860,7 +861,6 @@ public class WeatherMapActivity extends BaseActivity {
             // with whatever frame offset and member state hold at that moment.
             handlerPostDelayed(this::updateMapOverlay, 500);
         }
-        WeatherMapManager.getInstance().setBubbleInfo(bubbleInfo);
     }
 
     private void updateMapOverlay() {

@@ -3,6 +3,7 @@ package com.zalrevio.module.weather.aqi;
 import static com.zalrevio.AppTestSupport.findText;
 import static com.zalrevio.AppTestSupport.keepCity;
 import static com.zalrevio.AppTestSupport.text;
+import static com.zalrevio.AppTestSupport.waitFor;
 import static com.zalrevio.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,6 +31,7 @@ import com.zalrevio.midware.share.ShareAqiRankActivity;
 import com.zalrevio.view.AQIView;
 import com.zalrevio.view.WeatherDialog;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,14 +79,22 @@ public class AqiJobsTest {
         // The ranking gets AQIView's intent as Android hands it on (its extras parcelled).
         page.findViewById(R.id.tv_aqi_rank).performClick();
         Parcel parcel = Parcel.obtain();
-        shadowOf(main).getNextStartedActivity().writeToParcel(parcel, 0);
+        waitFor(() -> shadowOf(main).getNextStartedActivity()).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         AqiRankActivity rank = Robolectric.buildActivity(AqiRankActivity.class, Intent.CREATOR.createFromParcel(parcel))
                 .setup().visible().get();
         ListView list = rank.findViewById(R.id.rank_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
-        int cities = new org.json.JSONArray(get("/t/new_mobile_json/allaqi.json")).length();
-        assertEquals(cities, aqis(list).size());
+        JSONArray ranking = new JSONArray(get("/t/new_mobile_json/allaqi.json"));
+        assertEquals(ranking.length(), aqis(list).size());
+        // It opens on the city: its place (best first, as the server ranks) heads the list, its row is marked.
+        int place = 0;
+        for (int i = 0; i < ranking.length(); i++) {
+            place = "10101".equals(ranking.getJSONObject(i).getString("id")) ? i + 1 : place;
+        }
+        assertEquals(rank.getString(R.string.aqi_rank_header, place), text(rank, R.id.tv_aqi_rank_header));
+        waitUntil(() -> markedCity(list) != null);
+        assertEquals("北京", markedCity(list));
         assertTrue(sorted(aqis(list), true));
         assertEquals(rank.getString(R.string.aqi_rank_worst_title), text(rank, R.id.title_name));
         rank.findViewById(R.id.aqi_rank_change_btn).performClick();
@@ -135,6 +145,18 @@ public class AqiJobsTest {
         assertEquals("aqi", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
         tabBar.getChildAt(1).performClick();
         return (AQIView) main.getSupportFragmentManager().findFragmentByTag("main_tab_page_13").getView();
+    }
+
+    /** The city of the list's marked row on screen, or null. */
+    private static String markedCity(ListView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View mark = row.findViewById(R.id.default_city_hint);
+            if (mark != null && mark.getVisibility() == View.VISIBLE) {
+                return text(row, R.id.tv_city_name);
+            }
+        }
+        return null;
     }
 
     private static List<Integer> aqis(ListView list) {

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -47,6 +48,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherMapJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -123,11 +125,32 @@ public class WeatherMapJobsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(paused, bar.getProgress());
 
+        // The home's readings, frame by frame, and a frame whose reading is not the first frame's.
+        WeatherMapManager maps = WeatherMapManager.getInstance();
+        int frame = bar.getMax();
+        while (maps.getBubbleContent(frame).equals(maps.getBubbleContent(0))) {
+            frame -= 10;
+        }
+        String homeReading = maps.getBubbleContent(frame);
+        String homeName = text(map, R.id.tv_weather_map_bubble_title);
+
+        // A tapped point's bubble shows the reading of the frame on screen.
+        View bubble = map.findViewById(R.id.tv_weather_map_bubble_content);
         View mapView = map.findViewById(R.id.weather_map_container);
         long now = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 200, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 200, 0));
-        waitUntil(() -> !text(map, R.id.tv_weather_map_bubble_content).isEmpty());
-        assertTrue(text(map, R.id.tv_weather_map_bubble_content), text(map, R.id.tv_weather_map_bubble_content).contains("降水"));
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return bubble.isShown() && !homeName.equals(text(map, R.id.tv_weather_map_bubble_title));
+        });
+        assertTrue(text(map, R.id.tv_weather_map_bubble_content).contains("降水"));
+        assertEquals(maps.getBubbleContent(bar.getProgress()), text(map, R.id.tv_weather_map_bubble_content));
+
+        // Dragged to that frame, the home's bubble (the locate button) shows that frame's reading.
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, frame, true);
+        map.findViewById(R.id.tv_weather_map_locate).performClick();
+        waitUntil(() -> homeName.equals(text(map, R.id.tv_weather_map_bubble_title)));
+        assertEquals(homeReading, text(map, R.id.tv_weather_map_bubble_content));
     }
 }

@@ -962,7 +962,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         if (isYbxStyle || isZdbStyle || isQxbStyle){
             mFortyRainTrendView.setData(result, isInternational);
         }
-        mFortyWeatherHistoryView.setHistoryViewData(result.getHistoryWeatherEntranceNew());
+        mFortyWeatherHistoryView.setHistoryViewData(result.getHistoryWeatherEntranceNew(), currentArea);
         loadAd();
 
         // Runs last so today's item is selected in the pager's new pages. It matches against the

@@ -368,6 +368,7 @@ public abstract class BaseWeatherMapView extends BaseFrameLayout {
 
     public void setBubbleInfo(DTOBubbleInfo bubbleInfo) {
         mInfoBubbleView.setBubbleInfo(bubbleInfo, bubbleWidth);
+        updateBubbleContent2(currentIndex);
         updateInfoBubblePosition2(true);
     }
 

@@ -55,7 +55,7 @@ public class WeatherMapBubbleInfoView extends LinearLayout {
     }
 
     /**
-     * Shows the weather of the chosen place; the bubble is width px wide.
+     * Shows the name of the chosen place (its reading follows the frame on screen); the bubble is width px wide.
      */
     public void setBubbleInfo(DTOBubbleInfo bubbleInfo, int width) {
         if (width > 0 && getLayoutParams() != null) {
@@ -66,11 +66,6 @@ public class WeatherMapBubbleInfoView extends LinearLayout {
             title = bubbleInfo.getAreaInfo().getName();
         }
         titleView.setText(title == null ? "" : title);
-        String content = "";
-        if (DTOBaseModel.isValidate(bubbleInfo) && DTOBaseModel.isValidate(bubbleInfo.getPointContent().get(0))) {
-            content = bubbleInfo.getPointContent().get(0).getContent();
-        }
-        setBubbleContent(content);
     }
 
     public void setRedLeafBubbleInfo(DTORedLeafNearbyPois nearbyPois) {
