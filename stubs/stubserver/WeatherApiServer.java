@@ -59,6 +59,9 @@
  *       board, newest first (feedbackBoard()); a list answers the board's "reqnum" messages from
  *       "startindex", with the next page's index (0 when there is none).
  *   GET /web/NAME.html                                 a web page titled NAME with a file input.
+ *   GET /h5/task?sn=                                   the task centre's web task page of that task.
+ *   GET /confsdk/config?appCode=&channel=              the remote-config SDK's config: ConfigServer
+ *       (configSdk()) computes it for the app code and channel;
  *   GET /api/getPlanetAds.json                          the planet ads of the day: the full-screen ad
  *       (its id the day, no silent period, once a day at most), its login-tip images, a guide image;
  *   GET /api/getLaunchAds.json?options=a|b...          the ad config: an ad network slot id for each
@@ -108,6 +111,7 @@ public class WeatherApiServer {
     private volatile Map<String, String> pushSettings;
     private volatile List<String> closedAds = new ArrayList<>();
     private TaskServer tasks;
+    private ConfigServer configSdk;
 
     private WeatherApiServer(HttpServer server) {
         this.server = server;
@@ -121,6 +125,7 @@ public class WeatherApiServer {
         WeatherApiServer stub = new WeatherApiServer(httpServer);
         httpServer.createContext("/", stub::handle);
         stub.tasks = new TaskServer(stub.baseUrl());
+        stub.configSdk = new ConfigServer(stub.baseUrl());
         httpServer.start();
         return stub;
     }
@@ -158,6 +163,13 @@ public class WeatherApiServer {
      */
     public TaskServer tasks() {
         return tasks;
+    }
+
+    /**
+     * @return the remote-config SDK's server part
+     */
+    public ConfigServer configSdk() {
+        return configSdk;
     }
 
     public void stop() {
@@ -242,11 +254,15 @@ public class WeatherApiServer {
                 body = feedback(path.endsWith("/add"), parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             } else if (path.startsWith("/web/") && path.endsWith(".html")) {
                 body = "<html><head><title>" + path.substring(5, path.length() - 5) + "</title></head><body><input type=\"file\" accept=\"image/*\"></body></html>";
+            } else if (path.equals("/h5/task") && query.containsKey("sn")) {
+                body = "<html><head><title>任务" + query.get("sn") + "</title></head><body>活动任务" + query.get("sn") + "</body></html>";
+            } else if (path.equals("/confsdk/config")) {
+                body = configSdk.config(query.get("appCode"), query.get("channel"));
             }
             status = body == null && image == null ? 404 : 200;
         }
         byte[] bytes = image != null ? image : (body == null ? "{\"error\":" + status + "}" : body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", image == null ? "application/json; charset=utf-8"
+        exchange.getResponseHeaders().set("Content-Type", image == null ? (body != null && body.startsWith("<html>") ? "text/html; charset=utf-8" : "application/json; charset=utf-8")
                 : path.endsWith(".wav") ? "audio/wav" : path.endsWith(".zip") ? "application/zip" : "image/png");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -533,7 +549,7 @@ public class WeatherApiServer {
         }
     }
 
-    private static String quote(String text) {
+    static String quote(String text) {
         return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 

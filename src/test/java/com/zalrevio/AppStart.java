@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mobile2345.confsdk.ConfigureSDK;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,9 @@ public class AppStart {
         WeatherApiServer server = WeatherApiServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("environment", Context.MODE_PRIVATE)
                 .edit().putString("api_base_url", server.baseUrl()).commit();
+        // The config SDK stand-in's setting: its config server is the same stand-in.
+        RuntimeEnvironment.getApplication().getSharedPreferences(ConfigureSDK.SERVER_PREFS, Context.MODE_PRIVATE)
+                .edit().putString(ConfigureSDK.KEY_SERVER_URL, server.baseUrl()).commit();
         Class<? extends Activity> activityClass = activityToStart();
         Activity activity = Robolectric.buildActivity(activityClass).setup().visible().get();
         // The page settles: its delayed steps run and the stand-in's answers arrive (2 s).

@@ -10,18 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melvinex.core.storage.config.ConfigStorage;
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.mobile2345.confsdk.ConfigureSDK;
 import com.weatherapm.android.ClickUtil;
+import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.db.CityDatabase;
 import com.zalrevio.homepage.bean.MenuItemCity;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
+import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.privacy.PrivacyStateManager;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,6 +35,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import app.weather.homepage.workflow.interceptor.SdkInitInterceptor;
 import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.WeatherApiServer;
@@ -49,6 +55,9 @@ public final class AppTestSupport {
         WeatherApiServer server = WeatherApiServer.start();
         app.getSharedPreferences("environment", Context.MODE_PRIVATE).edit()
                 .putString("api_base_url", server.baseUrl()).commit();
+        // The config SDK stand-in's own setting: its config server is on this machine too.
+        app.getSharedPreferences(ConfigureSDK.SERVER_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(ConfigureSDK.KEY_SERVER_URL, server.baseUrl()).commit();
         // The city table outlives a test (the app keeps it open).
         CityDatabase.getInstance(app).getWritableDatabase().delete(MenuItemCity.TABLE_NAME, null, null);
         AreaModel.getInstance().refresh();
@@ -94,6 +103,16 @@ public final class AppTestSupport {
         protected void after() {
             server.stop();
         }
+    }
+
+    /**
+     * A start of the main window with the data consent, whose config SDK keeps the config the
+     * stand-in serves, as the app keeps it for its next start.
+     */
+    public static void startForTheServedConfig() {
+        SdkInitInterceptor.setSdkInitialized(false);
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        waitUntil(() -> ConfigStorage.getList("bottom_tab_config_key", DTOTab.class) != null);
     }
 
     /** Keeps the city (area type 2) as the city menu does; returns it. */

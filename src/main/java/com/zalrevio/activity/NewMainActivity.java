@@ -20,7 +20,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.melvinex.core.cache.ImageService;
 import com.melvinex.core.framework.BaseActivity;
+import com.melvinex.core.framework.BundleBuilder;
 import com.melvinex.core.framework.EventDispatcher;
+import com.melvinex.core.framework.FragmentContainerActivity;
 import com.melvinex.core.utils.AppStartState;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.zalrevio.R;
@@ -42,6 +44,7 @@ import com.zalrevio.module.flow.interceptor.ReLoginInterceptor;
 import com.zalrevio.module.flow.interceptor.VipExpiredInterceptor;
 import com.zalrevio.module.user.bean.DTOMemberPop;
 import com.zalrevio.module.user.member.MemberPopManager;
+import com.zalrevio.module.weather.aqi.AQIFragment;
 import com.zalrevio.permission.PermissionHelper;
 import com.zalrevio.privacy.IPolicyClickListener;
 import com.zalrevio.privacy.PrivacyStateManager;
@@ -239,6 +242,12 @@ public class NewMainActivity extends BaseActivity implements TabMvpView {
                 || "action_alert".equals(action) || "action_uv_detail".equals(action)) {
             showCity(intent.getStringExtra("redirect_city_id"), intent.getStringExtra("redirect_city_aoi_id"));
             changeFragment(TAB_TYPE_MAIN);
+            if ("action_aqi".equals(action)) {
+                // the city's AQI page, as the task centre opens it
+                FragmentContainerActivity.start(this, AQIFragment.class, BundleBuilder.create()
+                        .putString(AQIFragment.AREA_ID_KEY, intent.getStringExtra("redirect_city_id"))
+                        .putString(AQIFragment.AOI_ID_KEY, intent.getStringExtra("redirect_city_aoi_id")).build());
+            }
         } else if ("action_setting".equals(action)) {
             changeFragment(TAB_TYPE_SETTING);
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.melvinex.core.log.AliLogSdkManager;
 import com.melvinex.core.log.LogMessageBuilder;
+import com.melvinex.core.storage.config.ConfigStorage;
 import com.melvinex.core.utils.AppContextHolder;
 import com.melvinex.core.utils.AppInfoUtils;
 import com.melvinex.core.utils.Trace;
@@ -58,6 +59,7 @@ public class ConfigSdkInitializer {
             @Override
             public void onConfigChanged() {
                 Trace.i(logTag, "onConfigChanged");
+                ConfigStorage.keep(configureSDK.getConfig());
                 // The log callback is replaced on each config change. Its getters read user state
                 // when called, so a later login is reflected without registering again.
                 LogMessageBuilder.setCallBack(new LogMessageBuilder.CallBack() {

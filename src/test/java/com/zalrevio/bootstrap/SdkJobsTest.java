@@ -8,6 +8,7 @@ import static org.robolectric.util.ReflectionHelpers.getField;
 import static org.robolectric.util.ReflectionHelpers.getStaticField;
 import static org.robolectric.util.ReflectionHelpers.setField;
 import static org.robolectric.util.ReflectionHelpers.setStaticField;
+import static com.zalrevio.AppTestSupport.waitUntil;
 
 import android.app.Application;
 import android.content.Intent;
@@ -29,14 +30,14 @@ import com.talrelin.ads.DramaSdkManager;
 import com.weatherapm.android.StatEvent;
 import com.statistic2345.WlbConfigure;
 import com.statistic2345.log.Statistics;
+import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.privacy.PrivacyStateManager;
-import com.zalrevio.sdkmanager.config.ISdkConfig;
-import com.zalrevio.sdkmanager.config.SdkConfigProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,8 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import common.core.base.statistic.StatisticEvent;
 import common.core.base.statistic.StatisticReporter;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
@@ -62,6 +63,8 @@ import java.util.Map;
 public class SdkJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final StandInServer server = new StandInServer(false);
 
     @Before
     public void setUp() {
@@ -74,18 +77,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void mainWindowStartsStatisticsAndConfigSdksOnlyOnceConsentIsGiven() {
-        // This tree carries no build credentials for the config SDK; the test's build has some.
-        setStaticField(SdkConfigProvider.class, "config", Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ISdkConfig.class}, (proxy, method, args) -> "key-" + method.getName()));
-        Map<String, String> config = getField(ConfigureSDK.INSTANCE, "config");
-        config.put("aliLogEndpoint", "log.example");
-        config.put("aliLogProject", "weather");
-        config.put("aliLogstore", "tech");
-        config.put("accessKeyId", "id");
-        config.put("accessKeySecret", "secret");
-        config.put("securityToken", "token");
-
+    public void mainWindowStartsStatisticsAndConfigSdksOnlyOnceConsentIsGiven() throws Exception {
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertNull(getStaticField(WlbConfigure.class, "sApp"));
@@ -93,9 +85,16 @@ public class SdkJobsTest {
 
         activity.findViewById(R.id.tv_policy_guide_agree).performClick();
         assertEquals(app, getStaticField(WlbConfigure.class, "sApp"));
-        Object logConfig = getField(AliLogSdkManager.getInstance(), "config");
-        assertEquals("log.example", getField(logConfig, "endpoint"));
-        assertEquals("token", getField(logConfig, "securityToken"));
+        // The config SDK's answer (for the build's app code and channel) sets up the log service.
+        AliLogSdkManager logs = AliLogSdkManager.getInstance();
+        waitUntil(() -> getField(logs, "config") != null && getField(getField(logs, "config"), "securityToken") != null);
+        Object logConfig = getField(logs, "config");
+        assertEquals("weather-app", getField(logConfig, "project"));
+        assertEquals("token-weather-" + LocalDate.now(), getField(logConfig, "securityToken"));
+        LogReporter.reportTagged("api_weather", "req_total");
+        Deque<Log> sent = getField(getField(logs, "client"), "logs");
+        Map<String, String> content = getField(sent.getLast(), "content");
+        assertEquals("req_total", new JSONObject(content.get("raw_log_data_msg")).getString("message"));
 
         StatisticManager.report(new StatEventBuilder().setCategory("app").setAction("queued"), false);
         List<Map<String, String>> events = getStaticField(Statistics.class, "sEvents");

@@ -5,21 +5,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.melvinex.core.framework.FragmentContainerActivity;
+import com.melvinex.repository.db.model.DBMenuArea;
 import com.mobile2345.push.common.client.PushClient;
 import com.mobile2345.push.common.entity.MNotificationMessage;
 import com.weatherapm.android.PreferenceStore;
 import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.AppTestSupport;
+import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.module.weather.aqi.AQIFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -68,5 +74,27 @@ public class PushJobsTest {
         assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("action_alert", opened.getAction());
         assertEquals("10102", opened.getStringExtra("redirect_city_id"));
+    }
+
+    @Test
+    public void aqiPushTapShowsThePushedCitysAqiPage() throws Exception {
+        AppTestSupport.keepCity("10101");
+        DBMenuArea pushed = AppTestSupport.keepCity("10102");
+        MNotificationMessage message = new MNotificationMessage();
+        message.msgId = "m2";
+        message.notificationId = 200;
+        message.notificationTitle = "空气质量";
+        message.notificationContent = "空气质量转好";
+        message.notificationExtras = "{\"pushType\":\"aqi\",\"areaId\":\"10102\"}";
+        PushClient.deliver(app, message);
+        ShadowLooper.idleMainLooper();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        shown.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(AQIFragment.class.getName(), page.getStringExtra("fragment_class"));
+        Activity aqi = Robolectric.buildActivity(FragmentContainerActivity.class, page).setup().visible().get();
+        assertEquals(pushed.getDisplayedName(), AppTestSupport.text(aqi, R.id.tv_aqi_area_name));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -40,6 +41,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** The settings page and the feedback board, with the API stand-in behind the base-URL setting. */
@@ -55,13 +59,19 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void drawerSettingsOpensThePageWhoseRowsOpenTheirScreens() {
+    public void servedTabsShowAndTheSettingsTabsRowsOpenTheirScreens() {
+        // The config SDK's tabs, kept on a first start, show from the next.
+        AppTestSupport.startForTheServedConfig();
         ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class).setup().visible();
-        LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
-        menu.findViewById(R.id.menu_setting_layout).performClick();
-        Intent open = shadowOf(menu).getNextStartedActivity();
-        assertEquals(NewMainActivity.class.getName(), open.getComponent().getClassName());
-        main.newIntent(open);
+        ViewGroup tabBar = main.get().findViewById(R.id.ll_main_tabs);
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            tabs.add(AppTestSupport.text(tabBar.getChildAt(i), R.id.tv_main_tab_title));
+        }
+        assertEquals(Arrays.asList("天气", "40日天气", "语音播报", "设置", "我的"), tabs);
+        tabBar.getChildAt(2).performClick();
+        assertTrue(main.get().findViewById(R.id.tv_smart_voice_city).isShown());
+        tabBar.getChildAt(3).performClick();
         assertTrue(main.get().findViewById(R.id.tv_setting_remind).isShown());
         int[] rows = {R.id.tv_setting_remind, R.id.tv_setting_alert_time, R.id.tv_setting_aqi_alert,
                 R.id.tv_setting_widget_skin, R.id.tv_setting_about, R.id.tv_setting_feedback};

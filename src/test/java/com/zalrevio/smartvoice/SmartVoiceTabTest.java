@@ -20,15 +20,14 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvinex.core.repository.prefs.CommonPrefs;
-import com.melvinex.core.storage.cache.ListCache;
 import com.melvinex.repository.db.model.DBMenuArea;
 import com.weatherapm.android.VoicePaths;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
-import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.midware.voiceplay.WeatherVoicePlayHelper;
 
 import org.json.JSONObject;
@@ -45,8 +44,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The smart voice tab (bottom tab 17) with the weather API stand-in behind the app's base-URL
@@ -63,14 +60,7 @@ public class SmartVoiceTabTest {
     public void voiceTabShowsSelectedCityWeatherAndPlaysItsBroadcast() throws Exception {
         DBMenuArea area = keepCity("10103");
         DBMenuArea second = keepCity("10101");
-        List<DTOTab> tabs = new ArrayList<>();
-        for (String key : new String[]{"main", "weatherVoicePlay", "tools"}) {
-            DTOTab tab = new DTOTab();
-            tab.setKey(key);
-            tab.setName(key);
-            tabs.add(tab);
-        }
-        ListCache.saveList("bottom_tab_config_key", tabs);
+        AppTestSupport.startForTheServedConfig();
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
         AreaWeatherInfo info = waitFor(() -> AreaWeatherProvider.getInstance().getWeatherInfo(area));
         // The device's decoder: the downloaded broadcast lasts a second a scene.
@@ -80,8 +70,8 @@ public class SmartVoiceTabTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(duration, 0));
 
         ViewGroup tabBar = main.findViewById(R.id.ll_main_tabs);
-        assertEquals("weatherVoicePlay", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
-        tabBar.getChildAt(1).performClick();
+        assertEquals("语音播报", text(tabBar.getChildAt(2), R.id.tv_main_tab_title));
+        tabBar.getChildAt(2).performClick();
         View page = main.getSupportFragmentManager().findFragmentByTag("main_tab_page_17").getView();
         assertEquals(info.getCityName(), text(page, R.id.tv_smart_voice_city));
         assertEquals(info.getSk_weather().getCondition(), text(page, R.id.tv_smart_voice_weather));
@@ -107,7 +97,7 @@ public class SmartVoiceTabTest {
         // The home switched to another city, the tab shows that one when shown again.
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         AreaWeatherInfo other = waitFor(() -> AreaWeatherProvider.getInstance().getWeatherInfo(second));
-        tabBar.getChildAt(1).performClick();
+        tabBar.getChildAt(2).performClick();
         assertEquals(other.getCityName(), text(page, R.id.tv_smart_voice_city));
         assertEquals(other.getToday().getWholeTemp(), text(page, R.id.tv_smart_voice_temp));
     }

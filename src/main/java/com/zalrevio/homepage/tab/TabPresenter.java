@@ -9,7 +9,7 @@ import com.melvinex.core.framework.CoreFramework;
 import com.melvinex.core.framework.DTOBaseModel;
 import com.melvinex.core.log.LogReporter;
 import com.melvinex.core.repository.prefs.PrefsManager;
-import com.melvinex.core.storage.cache.ListCache;
+import com.melvinex.core.storage.config.ConfigStorage;
 import com.melvinex.core.utils.CollectionUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
@@ -59,7 +59,7 @@ public class TabPresenter extends BasePresenter<TabMvpView> {
      */
     private ArrayList<TabEntity> loadConfigTabEntities() {
         final ArrayList<TabEntity> configTabEntities = new ArrayList<>();
-        final List<DTOTab> dtoList = ListCache.getList("bottom_tab_config_key", DTOTab.class);
+        final List<DTOTab> dtoList = ConfigStorage.getList("bottom_tab_config_key", DTOTab.class);
 
         if (!isValidTabConfig(dtoList)) {
             // null tells loadTabEntities to fall back to the built-in default tabs.

@@ -1,9 +1,9 @@
 package com.zalrevio.sdkmanager.config;
 
 /**
- * SDK credentials of the main app build, and the base of the other builds' configs. This source
- * tree carries no credentials, so every value is null: the feedback SDK gets no app key and the
- * remote-config SDK is not started.
+ * SDK credentials of the main app build, and the base of the other builds' configs. The
+ * remote-config SDK gets this build's own plain app code and keys; this source tree carries no
+ * feedback SDK credentials, so the feedback SDK gets no app key.
  */
 public class TianqiSdkConfig implements ISdkConfig {
 
@@ -19,21 +19,21 @@ public class TianqiSdkConfig implements ISdkConfig {
 
     @Override
     public String get2345ConfigAppCode() {
-        return null;
+        return "weather";
     }
 
     @Override
     public String get2345ConfigSignKey() {
-        return null;
+        return "weather-sign";
     }
 
     @Override
     public String get2345ConfigSecretKey() {
-        return null;
+        return "weather-secret";
     }
 
     @Override
     public String get2345ConfigSecretIv() {
-        return null;
+        return "weather-iv";
     }
 }

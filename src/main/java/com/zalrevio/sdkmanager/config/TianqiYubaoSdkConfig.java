@@ -1,8 +1,8 @@
 package com.zalrevio.sdkmanager.config;
 
 /**
- * SDK credentials of the build with package com.tianqiyubao2345; like {@link TianqiSdkConfig}, it has none in this
- * source tree.
+ * SDK credentials of the build with package com.tianqiyubao2345; it has none of its own in this
+ * source tree and takes those of {@link TianqiSdkConfig}.
  */
 public class TianqiYubaoSdkConfig extends TianqiSdkConfig {
 }

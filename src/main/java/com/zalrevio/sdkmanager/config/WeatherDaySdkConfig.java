@@ -1,8 +1,8 @@
 package com.zalrevio.sdkmanager.config;
 
 /**
- * SDK credentials of the build with package com.weatherday; like {@link TianqiSdkConfig}, it has none in this
- * source tree.
+ * SDK credentials of the build with package com.weatherday; it has none of its own in this
+ * source tree and takes those of {@link TianqiSdkConfig}.
  */
 public class WeatherDaySdkConfig extends TianqiSdkConfig {
 }

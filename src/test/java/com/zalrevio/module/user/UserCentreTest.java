@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.melvinex.core.framework.AppStateMonitor;
 import com.melvinex.core.framework.ForegroundObserver;
@@ -20,6 +21,7 @@ import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.module.account.UserSessionManager;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
+import com.zalrevio.activity.WebViewActivity;
 import com.zendevan.login.LoginActivity;
 
 import org.junit.After;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 /**
@@ -99,7 +103,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void userTabSignsInClaimsTheDailySignInAndOpensTaskPages() {
+    public void userTabSignsInClaimsTheDailySignInAndOpensTaskPages() throws Exception {
         NewMainActivity main = openUserTab();
         assertEquals("游客", text(main, R.id.tv_user_name));
         // A guest's task goes to the login page first.
@@ -115,7 +119,13 @@ public class UserCentreTest {
         assertEquals("com.zalrevio.module.weather.fifteendays.TabFifteenDaysFragment",
                 shadowOf(main).getNextStartedActivity().getStringExtra("fragment_class"));
         tapTask(main, "浏览活动页");
-        assertEquals(server.get().baseUrl() + "/h5/task?sn=6", shadowOf(main).getNextStartedActivity().getStringExtra("URL"));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        String url = server.get().baseUrl() + "/h5/task?sn=6";
+        assertEquals(url, web.getStringExtra("URL"));
+        // the task's page loads from the stand-in
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     @Test

@@ -3,6 +3,12 @@ package app.main.homepage.workflow.interceptor;
 import com.weatherapm.android.ResidentNotificationHelper;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.melvinex.core.utils.AppContextHolder;
+import com.zalrevio.notification.ResidentNotificationService;
+import com.zalrevio.utils.IntentHelper;
 
 import com.zalrevio.homepage.main.workflow.BaseInterceptor;
 
@@ -15,6 +21,18 @@ public class ProceedInterceptor extends BaseInterceptor {
 
     public ProceedInterceptor(Activity activity, ProceedListener listener) {
         super(activity, listener);
+    }
+
+    /**
+     * The start's last step (the steps run once the data consent is given): the resident
+     * notification opens, then the chain proceeds.
+     */
+    @Override
+    public void intercept() {
+        Context context = AppContextHolder.getContext();
+        IntentHelper.startService(context, new Intent(context, ResidentNotificationService.class)
+                .setAction("action_open_resident_notification_weather2345"));
+        proceed();
     }
 
     @Override

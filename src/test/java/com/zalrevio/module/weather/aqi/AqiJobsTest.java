@@ -19,14 +19,13 @@ import android.widget.CompoundButton;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
-import com.melvinex.core.storage.cache.ListCache;
 import com.weatherapm.android.AqiUtils;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.AQINotificationActivity;
 import com.zalrevio.activity.NewMainActivity;
 import com.zalrevio.data.remote.model.DTOAqiRank;
-import com.zalrevio.homepage.tab.DTOTab;
 import com.zalrevio.midware.share.ShareAqiRankActivity;
 import com.zalrevio.view.AQIView;
 import com.zalrevio.view.WeatherDialog;
@@ -129,20 +128,14 @@ public class AqiJobsTest {
                 text(again, R.id.aqi_pollution_rank_text));
     }
 
-    /** Keeps 北京, opens the main window with the AQI tab in its tab config and taps it. */
+    /** Keeps 北京, opens the main window with the AQI tab in the tabs the config serves and taps it. */
     private AQIView openAqiTab() {
         keepCity("10101");
-        List<DTOTab> tabs = new ArrayList<>();
-        for (String key : new String[]{"main", "aqi", "tools"}) {
-            DTOTab tab = new DTOTab();
-            tab.setKey(key);
-            tab.setName(key);
-            tabs.add(tab);
-        }
-        ListCache.saveList("bottom_tab_config_key", tabs);
+        server.get().configSdk().setBottomTabs("main", "天气", "aqi", "空气质量", "tools", "我的");
+        AppTestSupport.startForTheServedConfig();
         main = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
         android.view.ViewGroup tabBar = main.findViewById(R.id.ll_main_tabs);
-        assertEquals("aqi", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
+        assertEquals("空气质量", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
         tabBar.getChildAt(1).performClick();
         return (AQIView) main.getSupportFragmentManager().findFragmentByTag("main_tab_page_13").getView();
     }
