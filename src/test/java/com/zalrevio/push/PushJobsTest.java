@@ -51,13 +51,7 @@ public class PushJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(JPushInterface.getRegistrationID(app), PreferenceStore.getInstance().getString("sp_key_registration_id"));
 
-        MNotificationMessage message = new MNotificationMessage();
-        message.msgId = "m1";
-        message.notificationId = 100;
-        message.notificationTitle = "暴雨预警";
-        message.notificationContent = "海淀发布暴雨蓝色预警";
-        message.notificationExtras = "{\"pushType\":\"alert\",\"areaId\":\"10102\",\"supportGroup\":true}";
-        PushClient.deliver(app, message);
+        deliver(100, "暴雨预警", "海淀发布暴雨蓝色预警", "{\"pushType\":\"alert\",\"areaId\":\"10102\",\"supportGroup\":true}");
         ShadowLooper.idleMainLooper();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         assertNull(notifications.getNotification(100));
@@ -80,13 +74,7 @@ public class PushJobsTest {
     public void aqiPushTapShowsThePushedCitysAqiPage() throws Exception {
         AppTestSupport.keepCity("10101");
         DBMenuArea pushed = AppTestSupport.keepCity("10102");
-        MNotificationMessage message = new MNotificationMessage();
-        message.msgId = "m2";
-        message.notificationId = 200;
-        message.notificationTitle = "空气质量";
-        message.notificationContent = "空气质量转好";
-        message.notificationExtras = "{\"pushType\":\"aqi\",\"areaId\":\"10102\"}";
-        PushClient.deliver(app, message);
+        deliver(200, "空气质量", "空气质量转好", "{\"pushType\":\"aqi\",\"areaId\":\"10102\"}");
         ShadowLooper.idleMainLooper();
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         shown.contentIntent.send();
@@ -96,5 +84,16 @@ public class PushJobsTest {
         assertEquals(AQIFragment.class.getName(), page.getStringExtra("fragment_class"));
         Activity aqi = Robolectric.buildActivity(FragmentContainerActivity.class, page).setup().visible().get();
         assertEquals(pushed.getDisplayedName(), AppTestSupport.text(aqi, R.id.tv_aqi_area_name));
+    }
+
+    /** The push SDK stand-in delivers a message as the push server would send it. */
+    private void deliver(int notificationId, String title, String content, String extras) {
+        MNotificationMessage message = new MNotificationMessage();
+        message.msgId = "m" + notificationId;
+        message.notificationId = notificationId;
+        message.notificationTitle = title;
+        message.notificationContent = content;
+        message.notificationExtras = extras;
+        PushClient.deliver(app, message);
     }
 }
