@@ -74,7 +74,7 @@ public class PushJobsTest {
     public void aqiPushTapShowsThePushedCitysAqiPage() throws Exception {
         AppTestSupport.keepCity("10101");
         DBMenuArea pushed = AppTestSupport.keepCity("10102");
-        deliver(200, "空气质量", "空气质量转好", "{\"pushType\":\"aqi\",\"areaId\":\"10102\"}");
+        deliver(200, "空气质量", "空气质量转好", "{\"pushType\":\"aqi\",\"areaId\":\"10102\",\"areaType\":\"2\"}");
         ShadowLooper.idleMainLooper();
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         shown.contentIntent.send();

@@ -225,10 +225,20 @@ public class AreaModel {
     }
 
     /**
-     * @return the user's city with these ids, or null
+     * @param aoiIdOrType the AOI's id, or the area's network type (1 international, 2 city,
+     *                    3 town) as a push names it
+     * @return the user's city with these ids, else the one with this area id and type, or null
      */
-    public DBMenuArea findArea(String areaId, String aoiId) {
-        return findMenuArea(areaId, aoiId);
+    public synchronized DBMenuArea findArea(String areaId, String aoiIdOrType) {
+        DBMenuArea area = findMenuArea(areaId, aoiIdOrType);
+        for (int i = 0; area == null && i < menuAreas.size(); i++) {
+            DBMenuArea kept = menuAreas.get(i);
+            if (TextUtils.equals(kept.getNetAreaId(), AreaIdUtils.toNetAreaId(areaId))
+                    && String.valueOf(kept.getAreaType()).equals(aoiIdOrType)) {
+                area = kept;
+            }
+        }
+        return area;
     }
 
     /**
@@ -340,11 +350,10 @@ public class AreaModel {
     }
 
     /**
-     * @return the city of the home page's first page, or null
+     * @return the city the home page shows, or null
      */
     public synchronized DBMenuArea getHomeArea() {
-        loadAreas();
-        return menuAreas.isEmpty() ? null : menuAreas.get(0);
+        return getCurrentArea();
     }
 
     /**

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.homepage.view.DisasterEntryHolder;
@@ -25,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melvinex.core.framework.FragmentContainerActivity;
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.melvinex.repository.db.model.DBMenuArea;
+import com.zalrevio.AppTestSupport;
 import com.zalrevio.AppTestSupport.StandInServer;
 import com.zalrevio.R;
 import com.zalrevio.activity.NewMainActivity;
@@ -37,6 +39,7 @@ import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.hourdetail.view.TempRangeLayout;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherHistoryView;
+import com.zalrevio.module.weather.fortydays.ui.TabFortyDaysFragment;
 import com.zalrevio.module.weather.history.HistoryWeatherActivity;
 import com.zalrevio.view.DisasterEntranceLayout;
 import com.zalrevio.view.FifteenDaysWeaView;
@@ -101,9 +104,12 @@ public class WeatherDetailJobsTest {
 
     @Test
     public void fortyDaysFromTheHomeFollowsTheCityAndItsHistoryEntryOpensTheMonth() throws Exception {
-        keepCity("10101");
         keepCity("12801");
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().visible().get();
+        keepCity("10101");
+        // the city list shows the second city on the home page
+        Intent fromCityList = new Intent(app, NewMainActivity.class).setAction("action_select_city")
+                .putExtra("redirect_city_id", "10101");
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class, fromCityList).setup().visible().get();
         waitFor(() -> find(home.getWindow().getDecorView(), FortyWeatherEntryView.class)).performClick();
         Activity page = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
         JSONObject beijing = standIn("/api/weather/forty?areaId=10101").getJSONArray("dayForty").getJSONObject(0);
@@ -134,6 +140,38 @@ public class WeatherDetailJobsTest {
         assertEquals(days.getJSONObject(0).getString("weather"), text(list.getChildAt(0), R.id.tv_day_weather_desc));
         assertEquals(month.getJSONObject("summary").getString("dayTempMax") + "°",
                 text(history.findViewById(R.id.card_month_high_temp), R.id.tv_history_card_value));
+    }
+
+    @Test
+    public void fortyDaysTabShowsTheHomeCityAndItsTitleAndWeatherNameOneCity() throws Exception {
+        keepCity("12801");
+        DBMenuArea beijing = keepCity("10101");
+        AppTestSupport.startForTheServedConfig();
+        Intent fromCityList = new Intent(app, NewMainActivity.class).setAction("action_select_city")
+                .putExtra("redirect_city_id", "10101");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, fromCityList).setup().visible().get();
+        ViewGroup tabBar = main.findViewById(R.id.ll_main_tabs);
+        assertEquals("40日天气", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
+        tabBar.getChildAt(1).performClick();
+        View page = waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(TabFortyDaysFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        String beijingToday = cell(standIn("/api/weather/forty?areaId=10101").getJSONArray("dayForty").getJSONObject(0));
+        waitFor(() -> findText(page, beijingToday));
+        assertEquals(beijing.getDisplayedFullAreaName(), text(page, R.id.forty_weather_title_view));
+
+        // the page's own picker, then the home again: the tab follows the home's city once more
+        page.findViewById(R.id.forty_weather_title_view).performClick();
+        findText(main.getWindow().getDecorView(), "广州").performClick();
+        String guangzhouToday = cell(standIn("/api/weather/forty?areaId=12801").getJSONArray("dayForty").getJSONObject(0));
+        waitFor(() -> findText(page, guangzhouToday));
+        tabBar.getChildAt(0).performClick();
+        tabBar.getChildAt(1).performClick();
+        assertEquals(beijing.getDisplayedFullAreaName(), text(page, R.id.forty_weather_title_view));
+        waitFor(() -> findText(page, beijingToday));
+        shadowOf(app).clearNextStartedActivities();
+        find(page, FortyWeatherHistoryView.class).performClick();
+        DBMenuArea historyArea = (DBMenuArea) waitFor(() -> shadowOf(app).getNextStartedActivity()).getSerializableExtra("area");
+        assertEquals("10101", historyArea.getAreaId());
     }
 
     @Test

@@ -221,12 +221,14 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
 
     /**
      * The area is resolved before super runs, so any code reached through super already sees the
-     * new area.
+     * new area; the weather of another area is dropped, so the refresh fetches the new one.
      */
     @Override
     protected void onTabHiddenChanged(boolean hidden) {
         if (!hidden) {
-            currentArea = resolveCurrentArea();
+            DBMenuArea area = resolveCurrentArea();
+            if (isAreaChanged(area, currentArea)) weatherData = null;
+            currentArea = area;
         }
         super.onTabHiddenChanged(hidden);
     }
