@@ -107,9 +107,7 @@ public class WeatherDetailJobsTest {
         keepCity("12801");
         keepCity("10101");
         // the city list shows the second city on the home page
-        Intent fromCityList = new Intent(app, NewMainActivity.class).setAction("action_select_city")
-                .putExtra("redirect_city_id", "10101");
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class, fromCityList).setup().visible().get();
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class, fromCityList("10101")).setup().visible().get();
         waitFor(() -> find(home.getWindow().getDecorView(), FortyWeatherEntryView.class)).performClick();
         Activity page = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
         JSONObject beijing = standIn("/api/weather/forty?areaId=10101").getJSONArray("dayForty").getJSONObject(0);
@@ -147,9 +145,7 @@ public class WeatherDetailJobsTest {
         keepCity("12801");
         DBMenuArea beijing = keepCity("10101");
         AppTestSupport.startForTheServedConfig();
-        Intent fromCityList = new Intent(app, NewMainActivity.class).setAction("action_select_city")
-                .putExtra("redirect_city_id", "10101");
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, fromCityList).setup().visible().get();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, fromCityList("10101")).setup().visible().get();
         ViewGroup tabBar = main.findViewById(R.id.ll_main_tabs);
         assertEquals("40日天气", text(tabBar.getChildAt(1), R.id.tv_main_tab_title));
         tabBar.getChildAt(1).performClick();
@@ -220,6 +216,11 @@ public class WeatherDetailJobsTest {
     /** A calendar cell of the 40-day page: day of month, highest and lowest °C. */
     private static String cell(JSONObject day) throws Exception {
         return LocalDate.parse(day.getString("solarCalendar")).getDayOfMonth() + "\n" + day.getInt("dayTemp") + "°/" + day.getInt("nightTemp") + "°";
+    }
+
+    /** The intent with which the city list has the home page show the kept city. */
+    private Intent fromCityList(String areaId) {
+        return new Intent(app, NewMainActivity.class).setAction("action_select_city").putExtra("redirect_city_id", areaId);
     }
 
     /** The page of the intent that the app started. */
