@@ -35,17 +35,30 @@ public class SplashSlideView extends InteractionView {
         super.initView();
         GestureDetector gestureDetector = new GestureDetector(getContext(),
                 new GestureDetector.SimpleOnGestureListener() {
+                    private boolean reported;
+
+                    @Override
+                    public boolean onDown(MotionEvent e) {
+                        reported = false;
+                        return super.onDown(e);
+                    }
+
                     @Override
                     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                        // Both a fling and every scroll step report. A single drag can therefore
-                        // produce several click events.
-                        reportSlide(SplashSlideView.this, e1, e2);
+                        // A fling or the first scroll step reports, once per gesture.
+                        if (!reported) {
+                            reported = true;
+                            reportSlide(SplashSlideView.this, e1, e2);
+                        }
                         return true;
                     }
 
                     @Override
                     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                        reportSlide(SplashSlideView.this, e1, e2);
+                        if (!reported) {
+                            reported = true;
+                            reportSlide(SplashSlideView.this, e1, e2);
+                        }
                         return true;
                     }
                 });
