@@ -35,6 +35,7 @@ import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.sdkmanager.permission.PermissionType;
 import com.talrelin.locate.flow.LocationManager;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -101,6 +102,7 @@ public class NewUserLocatePresenter {
     public void requestAreaByIp(FragmentActivity activity) {
         ApiClient.getApi().getAreaInfoByIp()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DTOAreaInfoByIp>() {
                     @Override
                     public void onError(long code, String message) {
