@@ -101,8 +101,8 @@ public final class CompassSensor implements SensorEventListener {
             if (type == Sensor.TYPE_ORIENTATION) {
                 float rawAzimuth = event.values[0];
                 float azimuth = adjustAzimuth(rawAzimuth);
-                // the threshold is checked against the unadjusted reading
-                if (!(Math.abs(lastAzimuth - rawAzimuth) < 3f)) {
+                // the threshold is checked against the adjusted reading
+                if (!(Math.abs(lastAzimuth - azimuth) < 3f)) {
                     lastAzimuth = azimuth;
                     updateRotation(azimuth);
                 }
