@@ -56,6 +56,7 @@ public class InformationLayout extends LinearLayout {
 
                 // String literals are interned, so every block locking this literal in the process
                 // shares one lock, and concurrent loads run one after another.
+                final List<View> built = new ArrayList<>();
                 synchronized ("synchronized") {
 
                     items = AdvertDataUtils.getInformationItems(context);
@@ -95,6 +96,7 @@ public class InformationLayout extends LinearLayout {
                             allItemInsert++;
                         }
                     }
+                    built.addAll(views);
                 }
 
                 InformationLayout.this.post(new Runnable() {
@@ -106,9 +108,9 @@ public class InformationLayout extends LinearLayout {
                         // instead of appending to it.
                         InformationLayout.this.removeAllViews();
 
-                        if (views != null && views.size() > 0){
+                        if (built.size() > 0){
 
-                            for (View view:views){
+                            for (View view:built){
                                 InformationLayout.this.addView(view);
                                 if(view instanceof InformationItemView){
                                     ((InformationItemView) view).refreshView();
