@@ -378,6 +378,7 @@ public class PictureAdverView extends LinearLayout {
             List<NetworkImageView> advertViews = new ArrayList<NetworkImageView>();   
             if (pageAdverts.size() == 1) {
                 // 状况2.1：广告==1，view==1,不自动滚动
+                handler.removeCallbacks(autoRollRunnable);
                 NetworkImageView networkImageView = new NetworkImageView(context);
                 networkImageView.setDefaultImageResId(R.drawable.csdk1_calendar_img_ad_1);
                 bindAdvertView(networkImageView, pageAdverts.get(0), 1);
