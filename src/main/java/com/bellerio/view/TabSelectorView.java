@@ -85,6 +85,7 @@ public class TabSelectorView extends LinearLayout {
         if (tabTitles != null && tabTitles.size() > 0) {
             // 首先全部删除
             removeAllViews();
+            tabViews.clear();
 
             int len = tabTitles.size();
             for (int i = 0; i < len; i++) {
