@@ -94,6 +94,9 @@ public class NativeVideoPlayer {
             try {
                 // Kept in a field so PrepareTask can attach it if the player is created after the
                 // surface.
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = new Surface(surfaceTexture);
                 if (mediaPlayer != null) {
                     try {
@@ -238,7 +241,7 @@ public class NativeVideoPlayer {
         coverImage = (ImageView) videoView.findViewById(R.id.sdk_native_cover_iv);
         if (imageUrl != null && imageUrl.length() > 0) {
             ImageLoader imageLoader = new ImageLoader(coverImage);
-            imageLoader.load(ad.img_url);
+            imageLoader.load(imageUrl);
         }
 
         endCardLayout = (RelativeLayout) videoView.findViewById(R.id.sdk_video_endcard_rl);
@@ -422,6 +425,7 @@ public class NativeVideoPlayer {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        reportError(101);
                     }
                 }
             });
@@ -555,6 +559,9 @@ public class NativeVideoPlayer {
         isReleased = true;
         SdkLog.info(logTag, "release Native Video =" + this.hashCode());
         listener = null;
+        if (surface != null) {
+            surface.release();
+        }
         surface = null;
         removeAllCallbacks();
         //释放资源
