@@ -68,13 +68,16 @@ class PrepareTask extends NativeVideoPlayer.ResetTask {
                         owner.reportError(100);
                     }
                 }
-                // Runs even if player creation failed. startPlay then finds no player and starts
-                // nothing.
-                if (adData.isAutoPlayVideo()) {
+                // Runs even if player creation failed. Without a player the error is reported and
+                // the cover and play button are shown instead of autoplaying.
+                if (adData.isAutoPlayVideo() && mediaPlayer != null) {
                     bgView.setVisibility(View.GONE);
                     playView.setVisibility(View.GONE);
                     owner.startPlay(adData, videoUrl);
                 } else {
+                    if (adData.isAutoPlayVideo()) {
+                        owner.reportError(100);
+                    }
                     bgView.setVisibility(View.VISIBLE);
                     playView.setVisibility(View.VISIBLE);
                     ImageLoader loader = new ImageLoader(bgView);
