@@ -136,10 +136,9 @@ public class RewardTemplateAd extends BaseAdView {
         notifyVideoState(this.clickHandler.onClick(this.adContainer, shake? 2:pos.getType(), shake? -999.0F:pos.getDownX(),shake? -999.0F:pos.getDownY()
                                                 ,shake? -999.0F:pos.getUpX(),shake? -999.0F:pos.getUpY(),acc));
         clicked = true;
-        // Each click stops the countdown and marks it paused. resumeCountdown, called when a
-        // download dialog is dismissed or on onResume, then starts it again.
-        this.handler.removeCallbacks(countdownRunnable);
-        this.paused = true;
+        // A click alone does not stop the countdown. A download dialog stops it and marks it
+        // paused; resumeCountdown, called when that dialog is dismissed or on onResume, then
+        // starts it again.
     }
 
     @Override
@@ -233,6 +232,7 @@ public class RewardTemplateAd extends BaseAdView {
         // With no URL this returns before exposure, onShow and the countdown are scheduled.
         if( TextUtils.isEmpty(url)) {
             Logger.warn("AD_SDK","image url is empty, show add error");
+            handler.notifyEvent(30001,new AdError(70204));
             return;
         }
         ImageView v = root.findViewById(R.id.ifly_splash_img);
@@ -319,6 +319,8 @@ public class RewardTemplateAd extends BaseAdView {
                     // dismiss, both the countdown and playback resume. The return value tells the
                     // caller whether this listener showed the dialog.
                     if(downLoadAlert) {
+                        handler.removeCallbacks(countdownRunnable);
+                        paused = true;
                         videoPlayer.pause();
                         DownloadDialogs.show(context, info,callback, new DownLoadDialogCallback() {
                             @Override
@@ -452,10 +454,10 @@ public class RewardTemplateAd extends BaseAdView {
     }
 
     public void resumeCountdown() {
-        if(countdown > 0) {
+        if(countdown >= 0) {
             // Posting only when paused keeps a single countdownRunnable in the queue. Two queued
-            // copies would each take off a second per tick. When countdown is already 0, paused is
-            // left as it was.
+            // copies would each take off a second per tick. Once the reward has been sent, paused
+            // is left as it was.
             if(this.paused) {
                 handler.post(countdownRunnable);
             }
@@ -483,6 +485,7 @@ public class RewardTemplateAd extends BaseAdView {
                     updateSkipText("   奖励领取成功");
                     handler.sendEmptyMessage(30017);
                     handler.sendEmptyMessageDelayed(30011, 100L);
+                    countdown = -1;
                 }
             } catch (Throwable e) {
                 Logger.error("AD_SDK", "count runnable error:" + e);
@@ -657,6 +660,8 @@ public class RewardTemplateAd extends BaseAdView {
                     @Override
                     public boolean onShowDownloadDialog(DownloadDialogInfo info, DownLoadDialogCallback callback) {
                         if(downLoadAlert) {
+                            handler.removeCallbacks(countdownRunnable);
+                            paused = true;
                             DownloadDialogs.show(context, info,callback, new DownLoadDialogCallback() {
                                 @Override
                                 public void onConfirmDownload() {
