@@ -22,6 +22,7 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     private final List<ActivityCallback> activityCallbacks = new CopyOnWriteArrayList<>();
     private int startedActivities;
     private boolean everForeground;
+    private boolean changingConfiguration;
 
     private AppStateMonitor() {
     }
@@ -74,8 +75,9 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        startedActivities++;
-        if (startedActivities == 1) {
+        if (changingConfiguration) {
+            changingConfiguration = false;
+        } else if (++startedActivities == 1) {
             boolean isFirstTime = !everForeground;
             everForeground = true;
             for (StatusCallback callback : statusCallbacks) {
@@ -105,7 +107,9 @@ public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedActivities > 0) {
+        if (activity.isChangingConfigurations()) {
+            changingConfiguration = true;
+        } else if (startedActivities > 0) {
             startedActivities--;
             if (startedActivities == 0) {
                 for (StatusCallback callback : statusCallbacks) {
