@@ -39,7 +39,7 @@ public class AliLogSdkManager {
         return instance;
     }
 
-    private void stashLog(String logMsg) {
+    private synchronized void stashLog(String logMsg) {
         if (pendingLogs == null) {
             pendingLogs = new CopyOnWriteArrayList<>();
         }
@@ -48,7 +48,7 @@ public class AliLogSdkManager {
 
     private static volatile AliLogSdkManager instance;
 
-    private CopyOnWriteArrayList<String> pendingLogs;
+    private volatile CopyOnWriteArrayList<String> pendingLogs;
 
     public boolean addLog(String logMsg) {
         return doAddLog(logMsg, false);
@@ -106,10 +106,10 @@ public class AliLogSdkManager {
         if (config != null && client != null) {
             Trace.i(TAG, "init success");
             // Pending logs are replayed before held credentials are applied. The credentials are
-            // applied only when all three are non-empty, then cleared so they are not applied
-            // again.
+            // applied only when the key id and secret are non-empty, then cleared so they are not
+            // applied again.
             retryPendingLogs();
-            if (ParamValidator.isAllNotEmpty(pendingAccessKeyId, pendingAccessKeySecret, pendingSecurityToken)) {
+            if (!TextUtils.isEmpty(pendingAccessKeyId) && !TextUtils.isEmpty(pendingAccessKeySecret)) {
                 updateAccessKey(pendingAccessKeyId, pendingAccessKeySecret, pendingSecurityToken);
                 pendingAccessKeyId = null;
                 pendingAccessKeySecret = null;
