@@ -54,6 +54,9 @@ public class StatisticsService {
             return;
         }
         String[] eventSegments = event.split("#");
+        if (eventSegments.length < 5) {
+            return;
+        }
         String type = eventSegments[0];
         String pageName = eventSegments[1];
         String position = eventSegments[2];
