@@ -121,6 +121,7 @@ public class FileChooser {
                 activity.startActivityForResult(fallbackIntent, REQUEST_CODE);
             } catch (ActivityNotFoundException ignored) {
                 ToastUtil.showShort(activity, "文件上传功能已停用");
+                onActivityResult(Activity.RESULT_CANCELED, null);
             }
         }
     }
@@ -213,11 +214,10 @@ public class FileChooser {
      * then Uri. Only that callback is cleared.
      */
     public void onActivityResult(int resultCode, Intent intent) {
-        // A cancel from the fallback picker reaches no callback; only the flag is reset.
+        // A cancel from the fallback picker resets the flag and is then delivered like any cancel.
         if (resultCode == Activity.RESULT_CANCELED && fallbackUsed) {
-            // 已改用降级 Intent 时，取消的结果直接忽略
+            // 已改用降级 Intent 时，先重置标记，再照常回传取消结果
             fallbackUsed = false;
-            return;
         }
         // A Uri comes from the data intent only on RESULT_OK.
         Uri result = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
@@ -252,7 +252,7 @@ public class FileChooser {
                 uploadMessageUris.onReceiveValue(null);
             }
             uploadMessageUris = null;
-        } else {
+        } else if (uploadMessage != null) {
             uploadMessage.onReceiveValue(result);
             uploadMessage = null;
         }
