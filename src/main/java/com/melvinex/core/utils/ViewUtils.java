@@ -219,7 +219,7 @@ public class ViewUtils {
 
         if (listView.getLastVisiblePosition() == (listView.getCount() - 1)) {
             View bottomChildView = listView.getChildAt(listView.getLastVisiblePosition() - listView.getFirstVisiblePosition());
-            flag = listView.getHeight() == bottomChildView.getBottom();
+            flag = bottomChildView != null && listView.getHeight() == bottomChildView.getBottom();
         }
         return flag;
     }
@@ -253,7 +253,7 @@ public class ViewUtils {
     public static float getFontHeight(Paint paint) {
         float height = 0f;
         Paint.FontMetrics fm = paint.getFontMetrics();
-        height = Math.abs(fm.ascent) - fm.descent;
+        height = Math.abs(fm.ascent) + fm.descent;
         return height;
     }
 
