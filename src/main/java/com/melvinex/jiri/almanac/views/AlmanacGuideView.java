@@ -82,6 +82,7 @@ public class AlmanacGuideView extends LinearLayout {
         }
         // Stops a running cycle before the animators are rebuilt.
         animatorSet.cancel();
+        animatorSet = new AnimatorSet();
         // Keyframes 0,0,1 keep arrow1 hidden for the first half of each cycle and fade it in over
         // the second half. arrow3 does the opposite, fading out in the first half and staying
         // hidden.
