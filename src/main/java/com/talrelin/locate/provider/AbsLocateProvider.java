@@ -269,7 +269,7 @@ public abstract class AbsLocateProvider implements ILocateProvider {
             callback.onResult(strictPair.first);
             return;
         }
-        Trace.i(tag, "local db strict match fail：" + strictPair.second + "，try local db easily match");
+        Trace.i(tag, "local db strict match fail：" + (strictPair == null ? null : strictPair.second) + "，try local db easily match");
 
         // 本地库宽松匹配
         Pair<MatcherArea, String> pair = AreaMatcher.match(province, city, district, street, latitude, longitude, aoiName, false);
@@ -280,9 +280,9 @@ public abstract class AbsLocateProvider implements ILocateProvider {
             LogReporter.record(locateProvider.getLogTag(), "locate_result_local_fix_success，locationInfo：" + locationDesc);
             callback.onResult(pair.first);
         } else {
-            Trace.i(tag, "local db easily match fail：" + pair.second + "，try server match");
+            Trace.i(tag, "local db easily match fail：" + (pair == null ? null : pair.second) + "，try server match");
             // 统计 本地库匹配失败(并且上报逆地址的详情)
-            LogReporter.record(locateProvider.getLogTag(), "locate_result_local_fix_failed，locationInfo：" + locationDesc + "，failReason：" + pair.second);
+            LogReporter.record(locateProvider.getLogTag(), "locate_result_local_fix_failed，locationInfo：" + locationDesc + "，failReason：" + (pair == null ? null : pair.second));
             // 调接口匹配
             ApiFactory.create(RequestApi.class)
                     .getAreaInfoByName(province, city, district, null, longitude, latitude)
