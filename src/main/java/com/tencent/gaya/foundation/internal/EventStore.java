@@ -42,7 +42,7 @@ public class EventStore {
      * Retention in hours. The default of 168 hours is seven days.
      */
     public static long retentionHours = 24 * 7;
-    private long lastWriteTime = 0;
+    private volatile long lastWriteTime = 0;
 
     private static volatile EventStore instance;
 
@@ -272,8 +272,8 @@ public class EventStore {
         long max = EventStore.maxDatabaseSize;
         SQLiteDatabase db = database.openDatabase();
         if (db != null) {
-            // Repeats until the file is at or under the cap. Each pass deletes the 1000 rows with
-            // the smallest event_time_.
+            // Repeats until the file is at or under the cap, the table is empty or an error occurs.
+            // Each pass deletes the 1000 rows with the smallest event_time_.
             while (true) {
                 boolean hasTransaction = false;
                 try {
@@ -295,12 +295,16 @@ public class EventStore {
                     db.beginTransaction();
 
                     // 循环删除
-                    db.execSQL("DELETE FROM cls_log WHERE id_ IN (SELECT id_ FROM cls_log ORDER BY event_time_ ASC LIMIT ?);",
-                            new Object[]{batchSize});
+                    int deleted = db.delete("cls_log", "id_ IN (SELECT id_ FROM cls_log ORDER BY event_time_ ASC LIMIT " + batchSize + ")",
+                            null);
 
                     db.setTransactionSuccessful();
+                    if (deleted <= 0) {
+                        break;
+                    }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    break;
                 } finally {
                     if (hasTransaction) {
                         EventDatabase.endTransaction(db);
