@@ -79,7 +79,6 @@ public class EventUploader {
         while (eventList.size() < MAX_BATCH_SIZE && !this.pendingRequests.isEmpty()) {
             eventList.add(this.pendingRequests.pollLast());
         }
-        this.pendingRequests.clear();
         return eventList;
     }
 
