@@ -28,7 +28,9 @@ public class ImageSaveHelper {
         }
         File file = new File(dir, "share_" + System.currentTimeMillis() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return null;
+            }
             return file;
         } catch (IOException e) {
             return null;
