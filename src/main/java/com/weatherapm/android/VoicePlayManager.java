@@ -152,6 +152,7 @@ public class VoicePlayManager {
             if (callback != null) {
                 callback.onDataError();
             }
+            return false;
         }
         return true;
     }
