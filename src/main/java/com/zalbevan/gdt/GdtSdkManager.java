@@ -150,19 +150,23 @@ public class GdtSdkManager implements ISdkManager {
                 public void onStartSuccess() {
                     // Success is stored before finish. setInitListener checks finish first, so it
                     // never sees a finished state with success still false.
-                    mInitSuccess.set(true);
-                    mInitFinish.set(true);
-                    callbackSuccess();
+                    synchronized (GdtSdkManager.this) {
+                        mInitSuccess.set(true);
+                        mInitFinish.set(true);
+                        callbackSuccess();
+                    }
                 }
 
                 @Override
                 public void onStartFailed(Exception e) {
                     LogUtil.d(TAG, "asyncInit fail code:" + 0 + ", msg:" + e.getMessage());
-                    mInitFinish.set(true);
-                    mInitSuccess.set(false);
                     // Listeners queued before the failure get code 0; listeners added afterwards
                     // get -10000 from setInitListener.
-                    callbackFailed(0, e.getMessage());
+                    synchronized (GdtSdkManager.this) {
+                        mInitFinish.set(true);
+                        mInitSuccess.set(false);
+                        callbackFailed(0, e.getMessage());
+                    }
                 }
 
                 private void callbackSuccess() {
@@ -209,9 +213,9 @@ public class GdtSdkManager implements ISdkManager {
         }
     }
 
-    public void setInitListener(ISdkInitListener initListener) {
-        // Once start has finished, a late listener gets onFailed only if start failed. After a
-        // success it gets no callback at all.
+    public synchronized void setInitListener(ISdkInitListener initListener) {
+        // Once start has finished, a late listener gets onFailed if start failed and onSuccess
+        // after a success.
         if (mInitFinish.get()) {
             if (mInitListenerList != null) {
                 mInitListenerList.clear();
@@ -221,6 +225,8 @@ public class GdtSdkManager implements ISdkManager {
                 if (initListener != null) {
                     initListener.onFailed(-10000, "广点通SDK初始化失败");
                 }
+            } else if (initListener != null) {
+                initListener.onSuccess();
             }
             return;
         }
