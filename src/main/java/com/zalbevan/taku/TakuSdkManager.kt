@@ -15,6 +15,7 @@ class TakuSdkManager(param: ICloudSdkParam?) : ISdkManager {
     companion object {
         private const val TAG ="TakuSdkManager"
 
+        @Volatile
         private var sInstance: TakuSdkManager? = null
 
         @JvmStatic
@@ -46,9 +47,9 @@ class TakuSdkManager(param: ICloudSdkParam?) : ISdkManager {
         ATSDK.init(context, param.appId, param.appKey)
         ATSDK.start()
 
-        mInitSuccess.set(true)
-
         mAdManager = TakuLoadManager()
+
+        mInitSuccess.set(true)
     }
 
     override fun getLoadManager(): ICloudLoadManager? {
