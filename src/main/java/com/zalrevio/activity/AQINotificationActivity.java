@@ -178,7 +178,7 @@ public class AQINotificationActivity extends BaseActivity implements OnClickList
                     if (Build.VERSION.SDK_INT >= 11)
                     {
                         ValueAnimator valueAnimator =
-                                ValueAnimator.ofInt(0, mAqiNotificationHeight).setDuration(300);
+                                ValueAnimator.ofInt(mAqiNotificationHeight, 0).setDuration(300);
                         valueAnimator.addUpdateListener(new AnimatorUpdateListener()
                         {
 
@@ -298,6 +298,7 @@ public class AQINotificationActivity extends BaseActivity implements OnClickList
         listView.setBackgroundColor(Color.TRANSPARENT);
         // The adapter takes its initial highlight from the saved rank, not from mSelectIndex.
         final RankAdapter rankAdapter = new RankAdapter(mContext, mPollutionRank);
+        mSelectIndex = rankAdapter.mSelectIndex;
         listView.setAdapter(rankAdapter);
         listView.setOnItemClickListener(new OnItemClickListener()
         {

@@ -126,6 +126,11 @@ public class AqiJobsTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.aqi_getbetter_layout_switch)).isChecked());
         assertEquals(again.getResources().getStringArray(R.array.aqi_pollution_rank)[2],
                 text(again, R.id.aqi_pollution_rank_text));
+        // confirmed again without a tap on a row: the kept rank stays
+        again.findViewById(R.id.aqi_pollution_rank_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        assertEquals(again.getResources().getStringArray(R.array.aqi_pollution_rank)[2],
+                text(again, R.id.aqi_pollution_rank_text));
     }
 
     /** Keeps 北京, opens the main window with the AQI tab in the tabs the config serves and taps it. */
