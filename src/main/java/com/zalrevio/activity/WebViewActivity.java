@@ -443,7 +443,7 @@ public class WebViewActivity extends Activity {
 		if (!NetStateUtils.isHttpConnected(mContext)
 				&& u2bc_2.getInstance().isAvailable(
 						mContext)
-				&& mWebViewUrl.equals(WEB_VIEW_IFLY_POST_URL)) {
+				&& WEB_VIEW_IFLY_POST_URL.equals(mWebViewUrl)) {
 			setPageErrorLayoutVisible(true);
 			return;
 		}
@@ -455,10 +455,9 @@ public class WebViewActivity extends Activity {
 			if (!TextUtils.isEmpty(mWebViewUrl)) {
 				mWebView.loadUrl(mWebViewUrl);
 				mWebView.addJavascriptInterface(this, "calendarCallback");
-				if (!TextUtils.isEmpty(mWebViewData)) {
-					mWebView.loadDataWithBaseURL(null, mWebViewData,
-							"text/html", "UTF-8", null);
-				}
+			} else if (!TextUtils.isEmpty(mWebViewData)) {
+				mWebView.loadDataWithBaseURL(null, mWebViewData,
+						"text/html", "UTF-8", null);
 			}
 		}
 
