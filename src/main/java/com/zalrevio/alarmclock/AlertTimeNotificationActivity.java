@@ -166,7 +166,9 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
         if (NotificationSettings.isDayAlertEnabled(this)) {
             dayHeight = PreferenceUtils.getInt(ALERT_TIME_NOTIFICATION_DAY_HEIGHT, 0);
             if (dayHeight == 0) {
-                dayHeight = dayPollutionView.getHeight();
+                dayPollutionView.measure(View.MeasureSpec.makeMeasureSpec(((View) dayPollutionView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                        ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, dayPollutionView.getLayoutParams().height));
+                dayHeight = dayPollutionView.getMeasuredHeight();
                 // A height of 0 is never stored, so a view that is not laid out yet cannot pin the
                 // cache at 0.
                 if (dayHeight != 0) {
@@ -227,7 +229,9 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
         if (NotificationSettings.isNightAlertEnabled(this)) {
             nightHeight = PreferenceUtils.getInt(ALERT_TIME_NOTIFICATION_NIGHT_HEIGHT, 0);
             if (nightHeight == 0) {
-                nightHeight = nightPollutionView.getHeight();
+                nightPollutionView.measure(View.MeasureSpec.makeMeasureSpec(((View) nightPollutionView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                        ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, nightPollutionView.getLayoutParams().height));
+                nightHeight = nightPollutionView.getMeasuredHeight();
                 if (nightHeight != 0) {
                     PreferenceUtils.putInt(ALERT_TIME_NOTIFICATION_NIGHT_HEIGHT, nightHeight);
                 }
@@ -377,7 +381,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
                         // 关闭
                         // Turning off the last active alert asks for confirmation first.
                         if (!isNightShow && isDayShow) {
-                            daySwitch.setCheckedImmediately(true);
+                            daySwitch.setCheckedImmediatelyNoEvent(true);
                             WeatherDialog.getNormalDialog(this, "提示信息", "关闭后将收不到任何提醒，确认关闭吗？", "继续", "取消",
                                     new WeatherDialog.OnDialogClickListener() {
                                         @Override
@@ -389,7 +393,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
                                             updateDescText();
                                             // The switch is turned off only after the setting has
                                             // been cleared and the panel collapse has started.
-                                            daySwitch.setChecked(false);
+                                            daySwitch.setCheckedImmediatelyNoEvent(false);
                                             // Clearing the master flag happens only here, when no
                                             // alert remains on.
                                             PreferenceUtils.putBoolean(NOTIFICATION_MASTER, false);
@@ -426,7 +430,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
                     } else {
                         // 关闭
                         if (!isDayShow && isNightShow) {
-                            nightSwitch.setCheckedImmediately(true);
+                            nightSwitch.setCheckedImmediatelyNoEvent(true);
                             WeatherDialog.getNormalDialog(this, "提示信息", "关闭后将收不到任何提醒，确认关闭吗？", "继续", "取消",
                                     new WeatherDialog.OnDialogClickListener() {
                                         @Override
@@ -436,7 +440,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
                                             NotificationSettings.disableNightAlert(AlertTimeNotificationActivity.this);
                                             animateNightPollution();
                                             updateDescText();
-                                            nightSwitch.setChecked(false);
+                                            nightSwitch.setCheckedImmediatelyNoEvent(false);
                                             PreferenceUtils.putBoolean(NOTIFICATION_MASTER, false);
                                             NotificationScheduler.reschedule(AlertTimeNotificationActivity.this);
                                         }

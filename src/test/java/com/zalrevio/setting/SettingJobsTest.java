@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -26,6 +27,7 @@ import com.zalrevio.alarmclock.AlertTimeNotificationActivity;
 import com.zalrevio.bootstrap.FeedbackLauncher;
 import com.zalrevio.leftMenu.LeftMenuActivity;
 import com.zalrevio.midware.push.RemindTimeActivity;
+import com.zalrevio.push.NotificationSettings;
 import com.zalrevio.setting.bean.FeedbackDetail;
 import com.zalrevio.view.DropDownListView;
 import com.zalrevio.widget.WidgetSkinActivity;
@@ -39,11 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 /** The settings page and the feedback board, with the API stand-in behind the base-URL setting. */
@@ -87,6 +91,17 @@ public class SettingJobsTest {
             Activity page = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup().visible().get();
             AppTestSupport.assertContentUnderTitle(page, titles[i], contents[i]);
         }
+    }
+
+    @Test
+    public void alertTimeRowTurnedOnOpensItsTimePanel() {
+        NotificationSettings.disableDayAlert(RuntimeEnvironment.getApplication());
+        Activity page = Robolectric.buildActivity(AlertTimeNotificationActivity.class).setup().visible().get();
+        page.findViewById(R.id.alert_time_day_layout).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View panel = page.findViewById(R.id.alert_time_day_pollution);
+        assertTrue(panel.isShown());
+        assertEquals(Math.round(48 * page.getResources().getDisplayMetrics().density), panel.getHeight());
     }
 
     @Test
