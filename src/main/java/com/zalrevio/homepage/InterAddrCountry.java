@@ -85,7 +85,7 @@ public class InterAddrCountry extends BaseActivity {
             LinearLayout childLayout = new LinearLayout(this);
             childLayout.setOrientation(LinearLayout.HORIZONTAL);
             //只有该字母下有国家时才添加这个LinearLayout
-            if (hasCountryWithLetter(alphabet[i])) {
+            if (hasCountryWithLetter(alphabet[i]) || alphabet[i] == 'a' && hasCountryWithLetter('ā')) {
                 outLayout.addView(childLayout, pl);
                 TextView aphlText = new TextView(this);
                 aphlText.setTextColor(getResources().getColor(R.color.addr_color));
