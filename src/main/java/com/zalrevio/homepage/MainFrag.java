@@ -142,6 +142,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
     private boolean mNewsReadState;
     private ObjectAnimator mTitleAnimator;
     private boolean mPendingBulletinRefresh;
+    private boolean mViewDestroyed;
 
     /**
      * Reacts only when the event comes from the page on screen, and only when the news-reading
@@ -1458,9 +1459,9 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
                         applyHomeBg(homeBg, mNeedTransparent);
                         break;
                     case MSG_NOTIFICATION_CHECK:
-                        // Fires 2 s after onCreate. On a cold start it refreshes only after more
-                        // than one resume.
-                        if (!AppStartState.sIsColdStart || mPageResumeCount > 1) {
+                        // Fires 2 s after onCreate. On a cold start it refreshes only after at
+                        // least one resume.
+                        if (!AppStartState.sIsColdStart || mPageResumeCount > 0) {
                             ResidentNotificationHelper.updateNotification(false);
                         }
                         break;
@@ -1522,6 +1523,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         EventBus.unregister(this);
         AppStateMonitor.getInstance().unregister(mAppStateCallback);
         cancelLocationRequest();
+        mViewDestroyed = true;
         super.onDestroyView();
     }
 
@@ -1539,6 +1541,9 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
     @Override
     protected void onInitializeView(View rootView) {
         Trace.info("MainFragment onInitializeView...");
+        if (mViewDestroyed) {
+            subscribeLocateEvent();
+        }
         initViewPager();
         refreshTitleAd();
         subscribeAreaRefreshEvent();
