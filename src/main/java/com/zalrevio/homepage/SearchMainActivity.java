@@ -159,6 +159,7 @@ public class SearchMainActivity extends FragmentActivity implements View.OnClick
         areaId = intent.getStringExtra("areaid");
         isLocation = intent.getBooleanExtra("isLocation", false);
         isTown = intent.getBooleanExtra("isTown", false);
+        isNearby = intent.getBooleanExtra("isNearby", false);
         loadArea();
 
         radioGroupView = findViewById(R.id.radio_group);
