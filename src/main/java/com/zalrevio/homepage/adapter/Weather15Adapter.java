@@ -135,7 +135,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
      */
     private static final int VIEW_TYPE_COUNT = 50;
     /**
-     * Filled on the first getLifeIndexPositions call and returned as is after that.
+     * Filled on the first getLifeIndexPositions call and returned as is until the next refresh.
      */
     private List<Integer> lifeIndexPositions;
     private SingleAdListener singleAdListener;
@@ -172,7 +172,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private LinearLayout textChainAdLayout;
     private LinearLayout textChainContainer;
     /**
-     * Filled on the first getLifeGroupPositions call and returned as is after that.
+     * Filled on the first getLifeGroupPositions call and returned as is until the next refresh.
      */
     private List<Integer> cardPositions;
     private List<DTOLifeIndexItem> lifeIndexItems;
@@ -1009,6 +1009,8 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
         if (CollectionUtil.isNotEmpty(pendingItems)) {
             displayItems.addAll(pendingItems);
         }
+        lifeIndexPositions = null;
+        cardPositions = null;
         notifyDataSetChanged();
     }
 
