@@ -95,9 +95,10 @@ public class ListDayWeatherItemView extends BaseFrameLayout<ItemHome15daysListBi
             key = oneDayWeather.isNight ? nightImg  : dayImg ;
             // When shouldShowNight is false, the day image is used even if isNight is set.
             key = WeatherStateUtil.shouldShowNight(oneDayWeather) ? key : dayImg;
+            w15WeatherText.setCompoundDrawables(null, null, null, null);
             if (StringUtil.isNotEmpty(key)) {
                 resId = this.getWeatherIconResId(context, key, oneDayWeather);
-                // A zero id is skipped, so the icon is left as it was.
+                // A zero id is skipped, so the row shows no icon.
                 if (resId !=0){
                     setIconDrawable(w15WeatherText, resId);
                 }
