@@ -47,7 +47,7 @@ public class DomesticCity extends BaseArea {
     public static String getTableSelectSQL(String columns, boolean browse)
     {
         StringBuffer buf = new StringBuffer();
-        buf.append("SELECT");
+        buf.append("SELECT ");
         if(browse == true)
         {
             buf.append(" DISTINCT ");
