@@ -46,7 +46,7 @@ public class InternationalCity extends BaseArea {
     public static String getTableSelectSQL(String columns, boolean browse)
     {
         StringBuffer buf = new StringBuffer();
-        buf.append("SELECT");
+        buf.append("SELECT ");
         if(browse == true)
         {
             buf.append(" DISTINCT ");
