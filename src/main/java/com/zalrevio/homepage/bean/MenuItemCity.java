@@ -50,7 +50,7 @@ public class MenuItemCity extends BaseArea {
     public static String getTableSelectSQL(String columns, boolean browse)
     {
         StringBuffer buf = new StringBuffer();
-        buf.append("SELECT");
+        buf.append("SELECT ");
         if(browse == true)
         {
             buf.append(" DISTINCT ");
