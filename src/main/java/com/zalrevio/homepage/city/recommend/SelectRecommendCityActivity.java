@@ -770,11 +770,12 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
         LogReporter.report("api_ip_locate",
                 LogParams.of("req_total", String.valueOf(isAutoLocation)));
 
-        // The result is not moved to the main thread here. loadAreaOptions does its own IO/main
+        // The result is delivered on the main thread. loadAreaOptions does its own IO/main
         // switch, and the auto-location branch calls addCity and openMainWithArea directly from
         // this callback.
         ApiClient.getApi().getAreaInfoByIp()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DTOAreaInfoByIp>() {
                     @Override
                     public void onNext(DTOAreaInfoByIp dtoAreaInfoByIp) {
@@ -891,6 +892,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
         // The request is retried only when both the location permission and the system location
         // setting are on.
         if (hasLocationPermission && opened) {
+            pendingLocationRetry = false;
             startLocation(LocationManager.createResumeRequest(), false);
         }
     }
@@ -1108,6 +1110,7 @@ public class SelectRecommendCityActivity extends BaseActivity implements View.On
                 // A permanent denial opens the settings dialog, and the cover stays until that
                 // dialog ends. Every other outcome removes the cover at once.
                 if (!accept && neverAsk) {
+                    pendingLocationRetry = true;
                     LocationPreConditionHelper.showPermissionSettingDialog(SelectRecommendCityActivity.this,
                             new LocationPreConditionHelper.ILocationPermissionDialogListener() {
                                 @Override
