@@ -41,7 +41,9 @@ public class IpGuideTabHelper {
     }
 
     private void onFetchIpGuideEvent(EventHub.IpGuideRefreshEvent ipGuideRefreshEvent) throws Exception {
-        ipGuideView.fetchIpGuideData();
+        if (ipGuideView != null) {
+            ipGuideView.fetchIpGuideData();
+        }
     }
 
     private void onVoiceEvent(EventHub.IpGuideShowEvent ipGuideShowEvent) throws Exception {
