@@ -383,6 +383,7 @@ public class WeatherVoicePlayView extends BaseWeatherVoicePlayView {
         hideJumpView();
         attachToWindow();
         setVisibility(VISIBLE);
+        setAudioIvLocation(anchorView);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             enterAnim = createRevealAnim(true, anchorView);
             // The exit reveal is built together with the enter reveal, so hide() shares the same
@@ -390,7 +391,7 @@ public class WeatherVoicePlayView extends BaseWeatherVoicePlayView {
             exitAnim = createRevealAnim(false, anchorView);
 
             enterSet = new AnimatorSet();
-            enterSet.playTogether(enterAnim);
+            enterSet.playTogether(enterAnim, getAudioTranslateAnim());
 
             try {
                 enterSet.start();
