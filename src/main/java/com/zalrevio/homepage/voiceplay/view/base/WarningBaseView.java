@@ -61,7 +61,10 @@ public class WarningBaseView extends ScenesBaseView {
 
     @Override
     public void startScenes() {
-        // Each call creates a new set. Only the one stored last is cancelled on detach.
+        // Each call cancels the previous set and creates a new one, which detach cancels.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> playTogetherAnims = new ArrayList<>();
         if (noticeView != null) {
