@@ -74,8 +74,11 @@ public class AirWarningCleanerView extends WarningChildBaseView {
         }
         updateAirQualityIcon(voicePlayData);
 
-        // Each call replaces the field with a new set, so onDetachedFromWindow cancels the latest
-        // set and no earlier one.
+        // Each call cancels the previous set and replaces the field with a new one, so
+        // onDetachedFromWindow cancels the only running set.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mLayoutAirQuality != null) {
