@@ -63,6 +63,9 @@ public class RainBaseWarningView extends WarningChildBaseView {
         }
 
         // A new set replaces the field on every non-null call.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvUmbrella2 != null) {
@@ -73,6 +76,22 @@ public class RainBaseWarningView extends WarningChildBaseView {
 
         animatorSet.playTogether(animatorList);
         animatorSet.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
