@@ -63,6 +63,9 @@ public class UltravioletPannelView extends WarningChildBaseView {
      */
     @Override
     public void refreshData(DTOVoicePlayExt voicePlayExt) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvUltravioletSunIcon != null) {
