@@ -407,6 +407,9 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 			}
 			//同步adapter中数据
 			cities.remove(position);
+			if (position < cityIndex) {
+				cityIndex--;
+			}
 		}
 		if (area != null && (!area.isInternational())) {
 			CityManager.setDefaultCity(getApplicationContext(), area.getAreaId());

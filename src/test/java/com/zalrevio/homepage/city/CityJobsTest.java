@@ -181,6 +181,23 @@ public class CityJobsTest {
     }
 
     @Test
+    public void deletingACityBeforeTheShownOneKeepsTheShownCity() throws InterruptedException {
+        AreaModel.getInstance().addCity(app, area("10101", "北京"));
+        AreaModel.getInstance().addCity(app, area("12801", "广州"));
+        AreaModel.getInstance().addCity(app, area("10102", "海淀"));
+        AreaModel.getInstance().addCity(app, area("10103", "朝阳"));
+        AreaModel.getInstance().setCurrentIndex(2);
+        LeftMenuActivity menu = Robolectric.buildActivity(LeftMenuActivity.class).setup().visible().get();
+        ListView list = menu.findViewById(R.id.menu_city_list);
+        menu.findViewById(R.id.edit_city_bt).performClick();
+        Thread.sleep(600); // the rows ignore taps within 500 ms of the last one
+        list.getChildAt(2).findViewById(R.id.menu_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        assertNull(AreaModel.getInstance().findMenuArea("12801", null));
+        assertEquals("10102", AreaModel.getInstance().getCurrentArea().getAreaId());
+    }
+
+    @Test
     @Config(shadows = DeviceGeocoder.class)
     public void preciseLocateAddsTheLocatedCityAndOpensIt() {
         simulateFixInHaidian();
