@@ -49,7 +49,7 @@ public class LottieBitmapFetcher implements ImageAssetDelegate {
             if (this.cacheFile == null) {
                 return;
             }
-            ZipInputStream inputStream = new ZipInputStream(new FileInputStream(this.cacheFile));
+            try (ZipInputStream inputStream = new ZipInputStream(new FileInputStream(this.cacheFile))) {
             ZipEntry entry = inputStream.getNextEntry();
             while (entry != null) {
                 if (entry.getName().contains(".txt")) {
@@ -61,7 +61,7 @@ public class LottieBitmapFetcher implements ImageAssetDelegate {
                         // names pass. For example, "FF8800.txt" (10 characters) becomes "#FF8800".
                         if (name.length() == 10 || name.length() == 12) {
                             String color = name.substring(0, name.length() - 4);
-                            if (isAlphanumeric(color)) {
+                            if (isAlphanumeric(color) && color.matches("[0-9A-Fa-f]+")) {
                                 HomeBgColorHelper.getInstance().saveBgColor(url, "#" + color);
                             }
                         }
@@ -70,6 +70,7 @@ public class LottieBitmapFetcher implements ImageAssetDelegate {
                     inputStream.closeEntry();
                 }
                 entry = inputStream.getNextEntry();
+            }
             }
         } catch (Exception e) {
             ErrorReporter.report("getLottieBgColor", e.getMessage());
@@ -125,7 +126,7 @@ public class LottieBitmapFetcher implements ImageAssetDelegate {
             if (this.cacheFile == null) {
                 return null;
             }
-            ZipInputStream inputStream = new ZipInputStream(new FileInputStream(this.cacheFile));
+            try (ZipInputStream inputStream = new ZipInputStream(new FileInputStream(this.cacheFile))) {
             ZipEntry entry = inputStream.getNextEntry();
             Bitmap result = null;
             while (entry != null) {
@@ -143,6 +144,7 @@ public class LottieBitmapFetcher implements ImageAssetDelegate {
             }
             // Null when no entry matched; any exception or out-of-memory error also returns null.
             return result;
+            }
         } catch (Exception e) {
             ErrorReporter.report("fetchBitmapException", e.getMessage());
             return null;
