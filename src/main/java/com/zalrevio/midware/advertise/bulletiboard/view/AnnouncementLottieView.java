@@ -111,20 +111,21 @@ public class AnnouncementLottieView extends LottieAnimationView implements OnCli
         }
         // Exceptions thrown by the load call itself are reported through loadFailed, like an empty
         // lottie.
+        final String lottie = ad.getLottie();
         try {
-            LottieUtils.loadComposition(this.ad.getLottie(), new LottieListener<LottieComposition>() {
+            LottieUtils.loadComposition(lottie, new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     if (composition != null) {
                         AnnouncementLottieView.this.setComposition(composition);
                         File lottieDir =
-                                LottieUtils.getCacheFile(getAd(AnnouncementLottieView.this).getLottie());
+                                LottieUtils.getCacheFile(lottie);
                         // Image assets come from the cache directory only when the composition
                         // uses images and that directory exists on disk.
                         if (composition.hasImages() && lottieDir != null && lottieDir.exists()) {
                             AnnouncementLottieView.this
                                     .setImageAssetDelegate(new LottieBitmapFetcher(
-                                            getAd(AnnouncementLottieView.this).getLottie(),
+                                            lottie,
                                             lottieDir, composition)
                                     );
                         }
