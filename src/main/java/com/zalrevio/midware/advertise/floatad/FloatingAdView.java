@@ -123,7 +123,8 @@ public class FloatingAdView extends BaseFrameLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mResetWidth = DimenUtil.dpToPx(AppContextHolder.getContext(), 50);
-        super.onMeasure(mResetWidth, heightMeasureSpec);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(mResetWidth, View.MeasureSpec.EXACTLY),
+                heightMeasureSpec);
     }
 
     public void setAdClickListener(OnClickListener listener) {
