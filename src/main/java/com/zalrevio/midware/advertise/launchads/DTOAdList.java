@@ -87,6 +87,8 @@ public class DTOAdList extends DTOBaseModel {
     public boolean isAvailable() {
         return DTOBaseModel.isValidate(homeHImageOperation) || DTOBaseModel.isValidate(homeArcOperation)
                 || DTOBaseModel.isValidate(newTitleBarAd) || DTOBaseModel.isValidate(secondFloorAd)
-                || DTOBaseModel.isValidate(firstScreenMultiAd) || DTOBaseModel.isValidate(bulletBoardAd);
+                || DTOBaseModel.isValidate(firstScreenMultiAd) || DTOBaseModel.isValidate(bulletBoardAd)
+                || DTOBaseModel.isValidate(activityPortalAd) || DTOBaseModel.isValidate(shareAd)
+                || DTOBaseModel.isValidate(topLoftAd);
     }
 }
