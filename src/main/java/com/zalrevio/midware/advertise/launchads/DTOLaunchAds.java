@@ -70,7 +70,8 @@ public class DTOLaunchAds extends DTOBaseModel {
      */
     @Override
     public boolean isAvailable() {
-        return adList != null || closeAds != null || adSenseIds != null || preRequestSwitch != null;
+        return adList != null || closeAds != null || adSenseIds != null || preRequestSwitch != null
+                || adPositions != null || switches != null;
     }
 
     /**
