@@ -47,7 +47,7 @@ public class LaunchAdsManager extends AppStateMonitor.AppStateListener {
     private List<DTOLaunchAds.AdSenseId> adSenseIds;
     private DTOAdList adList;
     private static volatile LaunchAdsManager instance;
-    private boolean requesting;
+    private volatile boolean requesting;
     /**
      * 请求间隔，5min
      */
@@ -400,6 +400,7 @@ public class LaunchAdsManager extends AppStateMonitor.AppStateListener {
             idF = DeviceInfo.getIdfa(AppContextHolder.getContext(), "");
             imei = DeviceInfo.getImei(AppContextHolder.getContext(), "");
         }
+        requesting = true;
         ApiClient.getApi()
                 .fetchLaunchAds(options.toString(), androidId, oaId, idF, imei)
                 .doOnSubscribe(this::markRequesting)
