@@ -169,13 +169,19 @@ public class HomeSlideAdManager extends AppStateMonitor.AppStateCallback {
         adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-
+                if (adViewRef != null && adViewRef.get() == v) {
+                    AppStateMonitor.getInstance().unregister(HomeSlideAdManager.this);
+                    AppStateMonitor.getInstance().register(HomeSlideAdManager.this);
+                }
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Detach resets both flags so a later attached view can load again. It also stops
-                // foreground and background callbacks.
+                // Detach of the current view resets both flags so a later attached view can load
+                // again. It also stops foreground and background callbacks.
+                if (adViewRef == null || adViewRef.get() != v) {
+                    return;
+                }
                 loading = false;
                 closedByUser = false;
                 AppStateMonitor.getInstance().unregister(HomeSlideAdManager.this);
