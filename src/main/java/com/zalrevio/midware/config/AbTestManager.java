@@ -36,7 +36,7 @@ public class AbTestManager {
     /**
      * 清除缓存的AB实验值
      */
-    public static void clearCache() {
+    synchronized public static void clearCache() {
         cache.clear();
     }
 
@@ -55,7 +55,8 @@ public class AbTestManager {
         if (abConfigEntity == null) {
             return null;
         }
-        if (!cache.containsKey(abConfigEntity.abExperimentName)) {
+        String cacheKey = ignoreForce ? abConfigEntity.abExperimentName + "#ignoreForce" : abConfigEntity.abExperimentName;
+        if (!cache.containsKey(cacheKey)) {
             String abValue = null;
             // 调试模式下优先使用强制命中的分组
             if (!ignoreForce && CoreFramework.getInstance().isDebugMode()) {
@@ -74,10 +75,10 @@ public class AbTestManager {
                 }
             }
 
-            cache.put(abConfigEntity.abExperimentName, abValue);
+            cache.put(cacheKey, abValue);
         }
 
-        return cache.get(abConfigEntity.abExperimentName);
+        return cache.get(cacheKey);
     }
 
 
@@ -181,7 +182,9 @@ public class AbTestManager {
             PrefsStore.getInstance().remove(prefKey);
         }
         //清除缓存避免读取还是旧版本
-        cache.clear();
+        synchronized (AbTestManager.class) {
+            cache.clear();
+        }
 
         //新命中分组结果
         String currValue = TQPlatform.isQxb() ? getExperimentValue(AbConfigEntity.QXB_534_MEMBER) : null;
