@@ -56,7 +56,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
     private static volatile AppConfigManager instance;
     private DTOAppConfig appConfig;
 
-    private boolean requesting;
+    private volatile boolean requesting;
     private long lastRequestTime;
 
     /**
@@ -276,6 +276,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
             aaid2 = DeviceInfo.getAaid(AppContextHolder.getContext(), "");
             oaid = DeviceInfo.getOaid(AppContextHolder.getContext(), "");
         }
+        requesting = true;
         ApiClient.getApi()
                 .fetchAppConfig(randomDeviceId, caid2, aaid2, oaid, ThirdApp.getAppId(), ThirdApp.getAppChannel())
                 .doOnSubscribe(new Consumer<Disposable>() {
