@@ -250,7 +250,7 @@ public class PlanetAdHelper {
         if (dialog == null) {
             return;
         }
-        FragmentManager manager = activity.getSupportFragmentManager();
+        final FragmentManager manager = activity.getSupportFragmentManager();
         if (manager == null) {
             return;
         }
@@ -259,8 +259,8 @@ public class PlanetAdHelper {
             return;
         }
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        // The state is marked as showing before the image loads. Only an image error sets it back
-        // to GONE here.
+        // The state is marked as showing before the image loads. An image error, or a screen that
+        // can no longer show the dialog, sets it back to GONE here.
         screenAdShowing = true;
         screenAdState = ScreenAd.SHOWING;
         // A null target preloads the image, so the dialog is shown only once it can display at
@@ -268,11 +268,17 @@ public class PlanetAdHelper {
         ImageService.loadImage(null, screenAd.getImg(), new ImageService.Callback() {
             @Override
             public void onError() {
+                screenAdShowing = false;
                 screenAdState = ScreenAd.GONE;
             }
 
             @Override
             public void onSuccess() {
+                if (manager.isStateSaved() || manager.isDestroyed()) {
+                    screenAdShowing = false;
+                    screenAdState = ScreenAd.GONE;
+                    return;
+                }
                 dialog.show(transaction, "ScreenAdDialogFragment");
                 //保存弹窗时间以及次数统计
                 final int adId = screenAd.getId();
@@ -299,7 +305,7 @@ public class PlanetAdHelper {
         if (dialog == null) {
             return;
         }
-        FragmentManager manager = activity.getSupportFragmentManager();
+        final FragmentManager manager = activity.getSupportFragmentManager();
         if (manager == null) {
             return;
         }
@@ -317,6 +323,9 @@ public class PlanetAdHelper {
 
             @Override
             public void onSuccess() {
+                if (manager.isStateSaved() || manager.isDestroyed()) {
+                    return;
+                }
                 dialog.show(transaction, TaskCenterLoginTipDialogFragment.class.getSimpleName());
                 if (isReceived) {
                     StatisticsService.sendEvent("您已领取过新人红包弹窗展现");
