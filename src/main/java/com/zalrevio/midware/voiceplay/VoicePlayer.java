@@ -59,7 +59,7 @@ public class VoicePlayer implements MediaPlayer.OnCompletionListener {
     /**
      * voiceName is either a single entry starting with "c" in the default package, or
      * "package/entry". Returns dst unchanged for an empty name, and null when no entry stream is
-     * found. Copy exceptions are only logged, and dst is still returned. dst is opened, and so
+     * found or the copy throws. dst is opened, and so
      * truncated, before the entry is looked up.
      */
     public static String copyVoiceFile(String voiceName,String dst){
@@ -87,6 +87,7 @@ public class VoicePlayer implements MediaPlayer.OnCompletionListener {
             StreamHelper.copy(inputStream,outputStream);
         }catch (Exception e){
             e.printStackTrace();
+            return null;
         }finally {
             if(inputStream != null){
                 try {
