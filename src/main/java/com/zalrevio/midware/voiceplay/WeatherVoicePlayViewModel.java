@@ -130,6 +130,9 @@ public class WeatherVoicePlayViewModel extends ViewModel {
         // URL or jump info are never combined with the new response.
         requestDisposable = disposable;
         voicePlayScenes = null;
+        if (!TextUtils.isEmpty(voiceUrl)) {
+            DownloaderUtil.cancelDownload(voiceUrl);
+        }
         voiceUrl = null;
         jumpInfo = null;
         reportRequestStart(fromPageId);
@@ -157,6 +160,9 @@ public class WeatherVoicePlayViewModel extends ViewModel {
     private void onVoiceRequestSubscribed(int fromPageId, Disposable disposable) throws Exception {
         requestDisposable = disposable;
         voicePlayScenes = null;
+        if (!TextUtils.isEmpty(voiceUrl)) {
+            DownloaderUtil.cancelDownload(voiceUrl);
+        }
         voiceUrl = null;
         jumpInfo = null;
         reportRequestStart(fromPageId);
