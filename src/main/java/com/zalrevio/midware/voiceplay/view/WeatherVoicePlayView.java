@@ -428,6 +428,7 @@ public class WeatherVoicePlayView extends ConstraintLayout implements LifecycleO
             return;
         }
         // Items and the jump hint from a previous session are hidden before the reveal.
+        setAudioIvLocation(anchorView);
         hideItems();
         hideJumpView();
         attachView();
@@ -440,7 +441,7 @@ public class WeatherVoicePlayView extends ConstraintLayout implements LifecycleO
             hideAnim = createRevealAnimator(false, anchorView);
 
             animatorSet = new AnimatorSet();
-            animatorSet.playTogether(showAnim);
+            animatorSet.playTogether(showAnim, getAudioTranslateAnim());
 
             try {
                 animatorSet.start();
