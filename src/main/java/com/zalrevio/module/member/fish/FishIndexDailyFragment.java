@@ -287,6 +287,7 @@ public class FishIndexDailyFragment extends BaseDailyDetailWeatherFrag {
         }
 
         //滑动完成之后置空
+        targetItem = null;
         if (viewModel != null && viewModel.getTargetItemLiveData() != null) {
             // Clearing the target stops later result updates from jumping to it again.
             viewModel.getTargetItemLiveData().setValue(null);
