@@ -176,7 +176,11 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
                     // Dragging pauses the timer so auto-switching does not fight the user; idle
                     // re-arms it with a full interval.
                     if (state == ViewPager.SCROLL_STATE_IDLE) {
-                        startAutoSwitch();
+                        if (hasMultipleAds()) {
+                            startAutoSwitch();
+                        } else {
+                            exposureChecker.start();
+                        }
                     } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         stopAutoSwitch();
                     }
@@ -186,6 +190,7 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
     }
 
     private void setBannerData(List<DTOTabToolsBannerAd> bannerAds, int height) {
+        handler.removeMessages(MSG_SWITCH_PAGE);
         ads.clear();
         if (CollectionUtil.isNotEmpty(bannerAds)) {
             ads.addAll(bannerAds);
@@ -296,7 +301,7 @@ public class ToolsBannerView extends BaseFrameLayout implements IHandler {
             return;
         }
 
-        loadBannerHeight(allAds, new ToolsBannerView.GetHeightListener() {
+        loadBannerHeight(selected, new ToolsBannerView.GetHeightListener() {
             @Override
             public void onHeight(int height) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
