@@ -399,7 +399,8 @@ public class UserFragment extends BaseTabNavigationFragment{
 
     /**
      * Every branch sends the user to login when not signed in. afterTaskClick runs only for
-     * signed-in users, including when taskSn matches no case. The guide flags passed in cases 2, 3
+     * signed-in users, including when taskSn matches no case, but not when task 9 fails to open.
+     * The guide flags passed in cases 2, 3
      * and 4 are computed before afterTaskClick marks the task as clicked, so the guide appears on
      * the first click.
      */
@@ -478,9 +479,9 @@ public class UserFragment extends BaseTabNavigationFragment{
                     trackTask(isDoubling, taskSn, "跳转登录");
                     toLogin();
                 } else {
-                    // Any exception while building the arguments or opening the page is printed
-                    // and swallowed. CpcTaskClickEvent is dispatched only when opening did not
-                    // throw.
+                    // Any exception while building the arguments or opening the page is printed,
+                    // a toast is shown and the task is not marked clicked. CpcTaskClickEvent is
+                    // dispatched only when opening did not throw.
                     try {
                         trackTask(isDoubling, taskSn, "打开webview");
                         BundleBuilder builder = BundleBuilder.create()
@@ -492,6 +493,8 @@ public class UserFragment extends BaseTabNavigationFragment{
                         TaskEventDispatcher.getInstance().dispatch(new CpcTaskClickEvent());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.show("打开失败，请稍后重试!");
+                        return;
                     }
                 }
                 break;
