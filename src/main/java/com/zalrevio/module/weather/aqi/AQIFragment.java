@@ -48,6 +48,7 @@ public class AQIFragment extends BaseTabNavigationFragment {
      * 所在地区
      */
     private DBMenuArea area = AreaModel.getInstance().getSelectedArea();
+    private String selectedAreaId = area == null ? null : area.getAreaId();
     private AQIView aqiView;
     private AreaWeatherProvider weatherStore = AreaWeatherProvider.getInstance();
     private boolean needRefresh = false;
@@ -202,13 +203,14 @@ public class AQIFragment extends BaseTabNavigationFragment {
     public void onPageResume() {
         super.onPageResume();
         // With no area, the default area is used. Otherwise the page follows the selected area
-        // only when its id has changed.
+        // only when the selected area's id has changed since it was last seen.
         if (area == null) {
             area = AreaModel.getInstance().getDefaultArea();
         } else {
             DBMenuArea dbMenuArea = AreaModel.getInstance().getSelectedArea();
-            if (dbMenuArea != null && !TextUtils.equals(dbMenuArea.getAreaId(), area.getAreaId())) {
+            if (dbMenuArea != null && !TextUtils.equals(dbMenuArea.getAreaId(), selectedAreaId)) {
                 area = dbMenuArea;
+                selectedAreaId = dbMenuArea.getAreaId();
             }
         }
         AreaModel.getInstance().syncAreas();
