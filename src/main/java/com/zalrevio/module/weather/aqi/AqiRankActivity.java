@@ -734,6 +734,7 @@ public class AqiRankActivity extends BaseActivity implements View.OnClickListene
                 convertView.setPadding(rankingBackgroundPadding, 0, rankingBackgroundPadding, 0);
                 holder.defaultCityHint.setBackgroundColor(colorId);
                 holder.defaultCityHint.setVisibility(View.VISIBLE);
+                holder.dividerView.setVisibility(View.VISIBLE);
             } else {
 
                 holder.cornerView.setVisibility(View.GONE);
