@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
@@ -90,6 +91,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
     private boolean adExposed;
     private Handler handler;
     private RecyclerViewExposeUtil exposeUtil;
+    private final Observer<Integer> scrollOffsetObserver = integer -> setScrollOffset(integer);
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -125,7 +127,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         if (scrollOffsetViewModel != null && scrollOffsetViewModel.getScrollOffsetData() != null) {
             // The observer only updates the field when any page publishes an offset. The list
             // itself is moved later, in restoreScrollPosition.
-            scrollOffsetViewModel.getScrollOffsetData().observeForever(integer -> setScrollOffset(integer));
+            scrollOffsetViewModel.getScrollOffsetData().observeForever(scrollOffsetObserver);
         }
 
         viewModel = DailyWeatherViewModel.get(getActivity());
@@ -204,13 +206,13 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             return;
         }
         boolean isValid = DTOBaseModel.isValidate(dto);
-        // Any invalid result shows the error view, whatever its date. A valid result is shown only
-        // if it belongs to this page's date.
+        // An invalid result shows the error view only if it has no data or belongs to this page's
+        // date. A valid result is shown only if it belongs to this page's date.
         if (isValid) {
             if (TextUtils.equals(date, dto.getDate())) {
                 showDailyDetail(dto.getDailyDetail());
             }
-        } else {
+        } else if (dto == null || TextUtils.equals(date, dto.getDate())) {
             showNetworkError();
         }
     }
@@ -348,6 +350,10 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         if (mRcvDailyWeather != null) {
             mRcvDailyWeather.removeOnScrollListener(scrollListener);
         }
+        DailyWeatherViewModel scrollOffsetViewModel = DailyWeatherViewModel.get(getActivity());
+        if (scrollOffsetViewModel != null && scrollOffsetViewModel.getScrollOffsetData() != null) {
+            scrollOffsetViewModel.getScrollOffsetData().removeObserver(scrollOffsetObserver);
+        }
         super.onDestroyView();
     }
 
@@ -478,6 +484,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
         if (handler == null) {
             handler = new Handler();
         }
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> reportAdExposure(), 1000);
     }
 
@@ -578,7 +585,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             smartVoicePresenter = new SmartVoicePresenter(this, new SmartVoicePresenter.Callback() {
                 @Override
                 public boolean isFragOnShowing() {
-                    return hasBeenVisible;
+                    return getUserVisibleHint() && !isHidden();
                 }
 
                 @Override
