@@ -387,7 +387,7 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
         } else if (v.getId() == R.id.forty_weather_network_error_btn) {
             refreshData();
         } else if (v.getId() == R.id.forty_weather_title_view) {
-            if (changeAreaView == null || !currentArea.isValiate()) return;
+            if (changeAreaView == null || currentArea == null || !currentArea.isValiate()) return;
             if (changeAreaView.isChangeAreaShowing()) {
                 changeAreaView.dismissView();
             } else {
@@ -623,6 +623,9 @@ public class TabFortyDaysFragment extends BaseTabNavigationFragment implements F
      */
     private void loadAd() {
         if (mFortyWeatherAdView != null) {
+            if (adPresenter != null) {
+                adPresenter.destroy();
+            }
             adPresenter = new ExpressAdPresenter(
                     new ExpressAdDisplayConfig(TQPlatform.isMain() || TQPlatform.isTt() || isZdbStyle || isQxbStyle || TQPlatform.isYbw()), new ExpressAdConfig());
             adPresenter.loadAd(mFortyWeatherAdView, getActivity());
