@@ -150,8 +150,14 @@ public class AmapWeatherMapView extends BaseWeatherMapView {
             return;
         }
         if (localFile != null) {
+            // A frame without valid corner points cannot be placed: the current frame is cleared.
+            LatLngBounds bounds = toLatLngBounds(mapImage);
+            if (bounds == null) {
+                groundOverlay.setImage(null);
+                return;
+            }
             groundOverlay.setImage(BitmapDescriptorFactory.fromPath(localFile.getAbsolutePath()));
-            groundOverlay.setPositionFromBounds(toLatLngBounds(mapImage));
+            groundOverlay.setPositionFromBounds(bounds);
         } else {
             // A null file clears the current frame and leaves its bounds as they were.
             groundOverlay.setImage(null);
