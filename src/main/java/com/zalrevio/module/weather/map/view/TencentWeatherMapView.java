@@ -389,13 +389,14 @@ public class TencentWeatherMapView extends BaseWeatherMapView {
         if (ParamValidator.isNotEmpty(tag) && tag.contains(SEPARATOR)) {
             double latitude = 0;
             double longitude = 0;
-            String[] tags = tag.split(SEPARATOR);
+            String[] tags = tag.split(SEPARATOR, -1);
             // At least four fields are needed. A missing or empty lat or lng stays 0.
             if (tags.length > 3) {
-                String title = tags[0];
-                String id = tags[1];
-                String strLat = tags[2];
-                String strLng = tags[3];
+                int n = tags.length;
+                String id = tags[n - 3];
+                String strLat = tags[n - 2];
+                String strLng = tags[n - 1];
+                String title = tag.substring(0, tag.length() - id.length() - strLat.length() - strLng.length() - 3 * SEPARATOR.length());
 
                 if (ParamValidator.isNotEmpty(strLat)) {
                     latitude = NumberUtils.parseDouble(strLat);
