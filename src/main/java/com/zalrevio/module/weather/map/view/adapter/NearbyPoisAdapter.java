@@ -210,6 +210,9 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.prefixView.setText(item.getPoi().getBestViewInfo().getPrefix());
                 holder.dateView.setText(item.getPoi().getBestViewInfo().getDate());
                 holder.dateView.setTextColor(ColorUtils.parseColor("#FF5E00"));
+            } else {
+                holder.prefixView.setText("");
+                holder.dateView.setText("");
             }
 
             View view = holder.rootView;
@@ -288,10 +291,12 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.dateView.setVisibility(View.VISIBLE);
 
                 // The date text and colour change only when bestViewInfo is valid. Otherwise the
-                // view keeps whatever the holder last showed.
+                // date text is cleared.
                 if(DTOBaseModel.isValidate(item.getBestViewInfo())) {
                     holder.dateView.setText(item.getBestViewInfo().getDate());
                     holder.dateView.setTextColor(ColorUtils.parseColor("#E6359C"));
+                } else {
+                    holder.dateView.setText("");
                 }
 
             } else {
@@ -302,6 +307,8 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if(DTOBaseModel.isValidate(item.getBestViewInfo())){
                 holder.prefixView.setText(item.getBestViewInfo().getPrefix());
+            } else {
+                holder.prefixView.setText("");
             }
             holder.rootView.setOnClickListener(v -> handleSakuraClick(position, item, v));
         }
@@ -335,6 +342,8 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(DTOBaseModel.isValidate(item.getBestViewInfo())){
                     holder.dateView.setText(item.getBestViewInfo().getDate());
                     holder.dateView.setTextColor(ColorUtils.parseColor("#FF5F00"));
+                } else {
+                    holder.dateView.setText("");
                 }
             } else {
                 //  是否显示会员图标
@@ -344,7 +353,9 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if(DTOBaseModel.isValidate(item.getBestViewInfo())){
                 holder.prefixView.setText(item.getBestViewInfo().getPrefix());
-             }
+             } else {
+                holder.prefixView.setText("");
+            }
 
             holder.rootView.setOnClickListener(v -> handleOilseedFlowerClick(position, item, v));
         }
