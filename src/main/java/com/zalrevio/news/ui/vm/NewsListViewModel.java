@@ -129,7 +129,7 @@ public class NewsListViewModel extends ViewModel {
                         // Inside this callback, page is the requested page parameter, so the field
                         // must be qualified. The log below shows the requested page, not the new
                         // value.
-                        NewsListViewModel.this.page += 1;
+                        NewsListViewModel.this.page = page + 1;
                         Trace.i(TAG, "onNext page=" + page + " replace=" + replace + " size=" + newItems.size());
                         if (replace) {
                             // This is set on both success and failure of a replace load. It means
@@ -196,7 +196,7 @@ public class NewsListViewModel extends ViewModel {
         pageErrorMessage.postValue(null);
         refreshing.postValue(true);
         Trace.i(TAG, "loadFirstPage channelId=" + channelId);
-        requestPage(page, true);
+        requestPage(1, true);
     }
 
     public boolean isFirstPageLoaded() {
