@@ -76,8 +76,8 @@ public class ResidentNotificationService extends BaseAliveService {
                     LogHelper.d(LOG_TAG, "MSG_TYPE_UPDATE_VOICE_PLAY" + this.toString());
                     // setVoiceEnabled(false) sends 0 to the updater, and true sends -1.
                     ResidentNotificationService.this.setVoiceEnabled(false);
-                    // Re-posts itself every 280 ms; the loop ends only when MSG_STOP_VOICE removes
-                    // the pending message.
+                    // Re-posts itself every 280 ms; the loop ends when MSG_STOP_VOICE or onDestroy
+                    // removes the pending message.
                     this.sendEmptyMessageDelayed(MSG_UPDATE_VOICE, 280L);
                     break;
                 case MSG_STOP_VOICE:
@@ -306,6 +306,8 @@ public class ResidentNotificationService extends BaseAliveService {
         unregisterReceivers();
         if (handler != null) {
             handler.removeMessages(MSG_REFRESH_TIMER);
+            handler.removeMessages(MSG_PERIODIC_UPDATE);
+            handler.removeMessages(MSG_UPDATE_VOICE);
         }
     }
 
