@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.zalrevio.R;
+import com.zalrevio.permission.PermissionHelper;
 
 /**
  * Covers the page with the user agreement and privacy policy notice and asks the user to agree.
@@ -34,12 +35,17 @@ public class PolicyGuideFragment extends Fragment {
             close();
             if (listener != null) {
                 listener.onAgreeClick();
+            } else {
+                // restored after the activity was recreated, without its listener
+                PrivacyStateManager.setPrivacyAgreed(true);
             }
         });
         view.findViewById(R.id.tv_policy_guide_disagree).setOnClickListener(v -> {
             close();
             if (listener != null) {
                 listener.onDisagreeClick();
+            } else {
+                PermissionHelper.exitApp(getActivity());
             }
         });
         return view;
