@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,14 +54,14 @@ public class PermissionManager {
   private static Boolean cachedLocationGranted = null;
    /**
     * A null or empty list gives false. The result is true only when the list holds
-    * ACCESS_FINE_LOCATION and the location-group check in hasPermissions also passes.
+    * ACCESS_FINE_LOCATION and the location-group check in hasPermissions does not pass.
     */
    public static boolean isLocationDeniedPermanently(List<String> deniedPermission) {
     if (!CollectionUtils.isNotEmpty(deniedPermission)) {
       return false;
     }
     if (deniedPermission.contains(Manifest.permission.ACCESS_FINE_LOCATION)
-    && hasPermissions(PermissionGroups.Group.LOCATION)
+    && !hasPermissions(PermissionGroups.Group.LOCATION)
     ) {
       return true;
     }
@@ -170,7 +171,9 @@ public class PermissionManager {
                 if (deny != null && deny.length > 0) {
                             List<String> deniedPermission = flattenPermissions(deny);
                     // 是否不再询问
-                    if (isStoragePermanentlyDenied(deniedPermission)) {
+                    if (isStoragePermanentlyDenied(deniedPermission)
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity,
+                            Manifest.permission.READ_EXTERNAL_STORAGE)) {
                       Trace.d("PermissionGuide", "checkPermission necessaryPermission :onPermissionsDenied 不再询问");
                       if (callback != null) {
                         callback.onPermissionsDenied(flattenPermissions(deny),
@@ -216,7 +219,7 @@ public class PermissionManager {
       return false;
     }
     if (deniedPermission.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
-        && hasPermissions(PermissionGroups.Group.STORAGE)
+        && !hasPermissions(PermissionGroups.Group.STORAGE)
     ) {
       return true;
     }
