@@ -101,6 +101,14 @@ public class ShortcutPinHelper
                                         //由于有图标的加载，确保回调在主线程添加
                                         shortcutManager.requestPinShortcut(builder.build(), successCallback.getIntentSender());
                                     }
+                                }, new Consumer<Throwable>()
+                                {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception
+                                    {
+                                        builder.setIcon(Icon.createWithResource(context, R.drawable.icon));
+                                        shortcutManager.requestPinShortcut(builder.build(), successCallback.getIntentSender());
+                                    }
                                 });
                     }
                     else

@@ -65,6 +65,18 @@ public class ShortcutJobsTest {
     }
 
     @Test
+    public void shortcutWhoseIconDoesNotLoadIsPinnedStill() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ShortcutController.getInstance().createShortcut(page, "weather_map", "天气地图",
+                server.get().baseUrl() + "/no-such-icon.png", "天气地图", "http://127.0.0.1/map");
+        ShortcutInfo pinned = waitFor(() -> {
+            List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+            return shortcuts.isEmpty() ? null : shortcuts.get(0);
+        });
+        assertEquals("weather_map", pinned.getId());
+    }
+
+    @Test
     public void routeActivityOpensItsWebPageAndFinishes() {
         RouteBaseActivity route = Robolectric.buildActivity(RouteBaseActivity.class, new Intent()
                 .putExtra("showType", 3).putExtra("targetUrl", "http://127.0.0.1/route")).setup().get();
