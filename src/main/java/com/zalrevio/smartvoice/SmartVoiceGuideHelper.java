@@ -26,7 +26,7 @@ public class SmartVoiceGuideHelper
     private static final String PLAY_SHOW_COUNT_KEY = "kx_video_guide_play_show_count_key";
 
     /**
-     * One view is shared by both guide types. It keeps the activity it was first created with.
+     * One view is shared by both guide types. It keeps the activity it was created with.
      */
     private static SmartVoiceGuideView guideView;
 
@@ -117,10 +117,30 @@ public class SmartVoiceGuideHelper
     private static void addGuideView(Activity activity, View targetView, boolean isPlay)
     {
 
-        // Created once. Later calls only rebind the target and the type.
+        // Created once per activity. Later calls on it only rebind the target and the type.
+        if (guideView != null && guideView.getContext() != activity)
+        {
+            dismissGuide();
+        }
         if (guideView == null)
         {
             guideView = new SmartVoiceGuideView(activity);
+            guideView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener()
+            {
+                @Override
+                public void onViewAttachedToWindow(View v)
+                {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v)
+                {
+                    if (guideView == v && activity.isFinishing())
+                    {
+                        guideView = null;
+                    }
+                }
+            });
         }
         guideView.setTargetView(targetView);
         guideView.setGuideViewType(isPlay);
