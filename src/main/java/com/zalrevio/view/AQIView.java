@@ -138,6 +138,9 @@ public class AQIView extends ScrollView {
         if (aqi == null) {
             valueView.setText("--");
             levelView.setText("");
+            levelView.setBackground(null);
+            progressBar.setValue(0);
+            progressBar.requestLayout();
             return;
         }
         int value = aqi.getAqiValue();
