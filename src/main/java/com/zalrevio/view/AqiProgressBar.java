@@ -54,7 +54,7 @@ public class AqiProgressBar extends View {
 
 	public AqiProgressBar(Context context, int vaInt) {
 		this(context, null);
-		mValue = vaInt;
+		setValue(vaInt);
 		init(context);
 	}
 
@@ -114,14 +114,14 @@ public class AqiProgressBar extends View {
 		} else {
 			icon = "inject7";
 		}
-		// The marker bitmap is reloaded and redrawn only when the band changes. A new value in the
-		// same band does not call invalidate here.
+		// The marker bitmap is reloaded only when the band changes. The view is redrawn for every
+		// new value.
 		if (!icon.equals(mIconName)) {
 			mIconName = icon;
 
 			mIndex = u2be.ʻ(mIconName, mContext);
-			invalidate();
 		}
+		invalidate();
 	}
 
 	@Override
