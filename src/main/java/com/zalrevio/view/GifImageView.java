@@ -98,6 +98,9 @@ public class GifImageView extends ImageView {
 			startHideAni(new HideCallBack() {
 				@Override
 				public void aniFinish() {
+					if (!TextUtils.equals(url, mUrl)) {
+						return;
+					}
 					if (shouldLoadGif(url)) {
 						loadGif(url);
 					} else {
@@ -143,7 +146,7 @@ public class GifImageView extends ImageView {
 
 			@Override
 			public void onError(Exception e) {
-
+				startShowAni();
 			}
 		});
 	}
@@ -168,7 +171,7 @@ public class GifImageView extends ImageView {
 	 * Blocks on the network, so call it from a worker thread. Decoding is posted back to the UI
 	 * thread.
 	 */
-	public void httpGet(String path) {
+	public void httpGet(final String path) {
 		if (!TextUtils.isEmpty(path)) {
 			InputStream is = null;
 			try {
@@ -179,11 +182,14 @@ public class GifImageView extends ImageView {
 				post(new Runnable() {
 					@Override
 					public void run() {
-						setGifImage(array);
+						if (TextUtils.equals(path, mUrl)) {
+							setGifImage(array);
+						}
 					}
 				});
 			} catch (Exception e) {
 				e.printStackTrace();
+				post(this::startShowAni);
 			} finally {
 				if (is != null) {
 					try {
@@ -200,6 +206,8 @@ public class GifImageView extends ImageView {
 		if (is != null) {
 			mMovie = Movie.decodeStream(is);
 			if (mMovie != null) {
+				mIsGifImage = true;
+				mDuration = -1;
 				invalidate();
 			}
 		}
@@ -211,6 +219,7 @@ public class GifImageView extends ImageView {
 			if (mMovie != null) {
 				// Fades back in from the alpha 0 left by the hide animation. The stream and asset
 				// overloads leave alpha unchanged.
+				mDuration = -1;
 				startShowAni();
 				setVisibility(VISIBLE);
 				invalidate();
@@ -222,11 +231,17 @@ public class GifImageView extends ImageView {
 		AssetManager asm = getContext().getAssets();
 		try {
 			InputStream is = asm.open(gifName);
-			mMovie = Movie.decodeStream(is);
+			try {
+				mMovie = Movie.decodeStream(is);
+			} finally {
+				is.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		if (mMovie != null) {
+			mIsGifImage = true;
+			mDuration = -1;
 			invalidate();
 		}
 	}
