@@ -58,9 +58,11 @@ public class IflyWebView extends WebView {
 		WebSettings localWebSettings = getSettings();
 		localWebSettings.setJavaScriptEnabled(true);
 
-		// Exposes this object to page JavaScript as "android". Bridge methods are called on a
+		// From API 17, exposes this object to page JavaScript as "android". Bridge methods are called on a
 		// WebView background thread, not the UI thread.
-		addJavascriptInterface(this, "android");
+		if (Build.VERSION.SDK_INT >= 17) {
+			addJavascriptInterface(this, "android");
+		}
 		localWebSettings.setBuiltInZoomControls(false);
 		// setDisplayZoomControls exists only from API 11.
 		if (Build.VERSION.SDK_INT >= 11) {
