@@ -110,9 +110,8 @@ public class LayoutInsteadListView extends LinearLayout {
      */
     public void choseData(boolean b_detailActivity) {
         nineW.clear();
-        // A fresh Calendar in the device's default time zone gives the hour. The GMT+8 zone set on
-        // c has no effect here.
-        int currentTimes = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        // A fresh Calendar in the time zone set on c (GMT+8 after setData) gives the hour.
+        int currentTimes = Calendar.getInstance(c.getTimeZone()).get(Calendar.HOUR_OF_DAY);
         // weather24 is indexed from hour 0. At 14:xx this takes indices 15 to 38. Missing indices
         // are skipped, so fewer than 24 entries may result.
         if (position == 0) {
@@ -185,6 +184,7 @@ public class LayoutInsteadListView extends LinearLayout {
                             item.setVisibility(View.GONE);
                             continue;
                         } else {
+                            item.setVisibility(View.VISIBLE);
                             setItemValue(item, nineW.get(i));
                         }
                     } catch (Exception e) {

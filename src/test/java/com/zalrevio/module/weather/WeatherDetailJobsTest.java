@@ -63,6 +63,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
+import java.util.TimeZone;
 
 /**
  * The weather detail pages, opened where the app opens them, with the weather API stand-in
@@ -188,9 +189,14 @@ public class WeatherDetailJobsTest {
         for (int i = 0; i < 48; i++) {
             hours.put(new JSONObject().put("hour", String.valueOf(i % 24)).put("tq", "晴").put("temp", String.valueOf(i)));
         }
+        List<HourData> hourData = new Gson().fromJson(hours.toString(), new TypeToken<List<HourData>>() { }.getType());
+        int next = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00")).get(Calendar.HOUR_OF_DAY) + 1;
         LayoutInsteadListView rows = new LayoutInsteadListView(app);
-        rows.setData(new Gson().fromJson(hours.toString(), new TypeToken<List<HourData>>() { }.getType()), "10101", 0, false);
-        int next = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
+        // one hour short leaves the last row without data, hidden; all 48 fill it again
+        rows.setData(hourData.subList(0, next + 23), "10101", 0, false);
+        assertEquals(View.GONE, rows.findViewById(R.id.item24).getVisibility());
+        rows.setData(hourData, "10101", 0, false);
+        assertEquals(View.VISIBLE, rows.findViewById(R.id.item24).getVisibility());
         assertEquals(next % 24 + ":00", text(rows.findViewById(R.id.item1), R.id.tv_hour_row_time));
         assertEquals(next + 23 + "℃", text(rows.findViewById(R.id.item24), R.id.tv_hour_row_temp));
     }
