@@ -86,12 +86,14 @@ public class WeatherDataUtil {
             return;
         }
         // Repeated calls while the same area is loading return here without a request.
-        if (fetchingAreaFlags.contains(areaFlag)) {
-            Trace.info(TAG, "fetchWeather suspend，areaFlag is fetching" + logParams);
-            return;
+        synchronized (fetchingAreaFlags) {
+            if (fetchingAreaFlags.contains(areaFlag)) {
+                Trace.info(TAG, "fetchWeather suspend，areaFlag is fetching" + logParams);
+                return;
+            }
+            Trace.info(TAG, "fetchWeather start" + logParams);
+            fetchingAreaFlags.add(areaFlag);
         }
-        Trace.info(TAG, "fetchWeather start" + logParams);
-        fetchingAreaFlags.add(areaFlag);
         LogReporter.reportRequest("api_weather_main", LogParams.create("req_total", scene));
         final String areaId = area.getAreaId();
         area.getAoiId();
@@ -132,7 +134,9 @@ public class WeatherDataUtil {
                     @Override
                     public void onNext(DTOWeather dtoWeather) {
                         // Cleared first so every return below frees the area for a new request.
-                        fetchingAreaFlags.remove(areaFlag);
+                        synchronized (fetchingAreaFlags) {
+                            fetchingAreaFlags.remove(areaFlag);
+                        }
                         if (dtoWeather != null && dtoWeather.getHomeStyleConfig() != null) {
                             DTOAppConfig cfg = AppConfigManager.getInstance().getAppConfig();
                             cfg.setHomeStyleConfig(dtoWeather.getHomeStyleConfig());
@@ -206,7 +210,9 @@ public class WeatherDataUtil {
                     @Override
                     protected void onError(long code, String message) {
                         Trace.error(TAG, "fetchWeather error，code：" + code + "，message：" + message + logParams);
-                        fetchingAreaFlags.remove(areaFlag);
+                        synchronized (fetchingAreaFlags) {
+                            fetchingAreaFlags.remove(areaFlag);
+                        }
                         // Error detail is joined with "|": message, scene, network type, DNS info,
                         // local time.
                         LogReporter.reportError("api_weather_main",
@@ -397,7 +403,9 @@ public class WeatherDataUtil {
         if (area == null) {
             return false;
         }
-        return fetchingAreaFlags.contains(area.getAreaFlag());
+        synchronized (fetchingAreaFlags) {
+            return fetchingAreaFlags.contains(area.getAreaFlag());
+        }
     }
 
     private static String getDnsInfo() {
@@ -424,7 +432,9 @@ public class WeatherDataUtil {
         if (area == null) {
             return;
         }
-        fetchingAreaFlags.remove(area.getAreaFlag());
+        synchronized (fetchingAreaFlags) {
+            fetchingAreaFlags.remove(area.getAreaFlag());
+        }
     }
 
     private static void dispatchWeatherUpdate(AreaWeatherInfo areaWeatherInfo, DTOWeather dtoWeather,
