@@ -191,7 +191,9 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * every row.
      */
     private void selectSkin(SkinItem item) {
-        selectedSkin.selected = false;
+        if (selectedSkin != null) {
+            selectedSkin.selected = false;
+        }
         item.selected = true;
         selectedSkin = item;
         WidgetAreaManager.getInstance(context).setSkinKey(item.skinKey);
@@ -361,8 +363,11 @@ public class WidgetSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The archive is present but unpacked files are not, so it is unzipped in place
                 // before selection.
                 if (WidgetSkinAdapter.this.isZipExists(item)) {
-                    ZipUtils.unzip(WidgetSkinAdapter.this.getSkinFilePath(item), WidgetSkinAdapter.this.getSkinDir(item));
-                    WidgetSkinAdapter.this.selectSkin(item);
+                    if (ZipUtils.unzip(WidgetSkinAdapter.this.getSkinFilePath(item), WidgetSkinAdapter.this.getSkinDir(item))) {
+                        WidgetSkinAdapter.this.selectSkin(item);
+                    } else {
+                        WidgetSkinAdapter.this.showUnzipError(item, "解压失败");
+                    }
                     return;
                 }
 
