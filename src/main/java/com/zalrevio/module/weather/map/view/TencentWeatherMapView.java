@@ -44,6 +44,7 @@ import com.zalrevio.module.weather.map.bean.DTOWeatherMapMaterials;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * TencentWeatherMapView
@@ -83,7 +84,7 @@ public class TencentWeatherMapView extends BaseWeatherMapView {
         if (imageFile != null) {
             try {
                 areaOverlay.setBitmap(BitmapDescriptorFactory.fromPath(imageFile.getAbsolutePath()));
-                areaOverlay.setLatLongBounds(buildBounds(frameModel));
+                areaOverlay.setLatLongBounds(Objects.requireNonNull(buildBounds(frameModel)));
                 areaOverlay.setVisibility(true);
             } catch (Exception e) {
                 e.printStackTrace();
