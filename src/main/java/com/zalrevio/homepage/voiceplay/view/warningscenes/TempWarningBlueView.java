@@ -59,7 +59,10 @@ public class TempWarningBlueView extends WarningChildBaseView {
             return;
         }
 
-        // Each call replaces the field with a new set; detach cancels only the latest.
+        // Each call cancels the previous set and replaces the field with a new one.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvTempThermometerIcon != null) {

@@ -57,6 +57,9 @@ public class TempWarningThermometerView extends WarningChildBaseView {
         if (ext == null) {
             return;
         }
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvTempThermometerIcon != null) {

@@ -55,6 +55,9 @@ public class UltravioletHatGlassView extends WarningChildBaseView {
      */
     @Override
     public void bindData(DTOVoicePlayExt voicePlayExt) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvUltravioletHat != null) {

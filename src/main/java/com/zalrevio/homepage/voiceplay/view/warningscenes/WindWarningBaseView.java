@@ -54,6 +54,9 @@ public class WindWarningBaseView extends WarningChildBaseView {
      */
     @Override
     public void bindData(DTOVoicePlayExt ext) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mWindmillView != null) {

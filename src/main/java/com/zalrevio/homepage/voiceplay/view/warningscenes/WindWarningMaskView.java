@@ -58,6 +58,9 @@ public class WindWarningMaskView extends WarningChildBaseView {
      */
     @Override
     public void bindData(DTOVoicePlayExt ext) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
         if (mIvWindMaskIcon != null) {
