@@ -21,6 +21,7 @@ class HonorSdkManager(param: ICloudSdkParam?) : ISdkManager {
     companion object {
         private const val TAG = "HonorSdkManager"
 
+        @Volatile
         private var sInstance: HonorSdkManager? = null
 
         @JvmStatic
@@ -83,8 +84,8 @@ class HonorSdkManager(param: ICloudSdkParam?) : ISdkManager {
                 )
                 .build()
         )
-        mInitSuccess.set(true)
         mAdManager = HonorLoadManager()
+        mInitSuccess.set(true)
     }
 
     override fun getLoadManager(): ICloudLoadManager? {
