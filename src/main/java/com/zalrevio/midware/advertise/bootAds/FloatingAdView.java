@@ -46,7 +46,7 @@ public class FloatingAdView extends BaseFrameLayout {
 	}
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(DeviceUtil.dp2px(AppContext.getAppContext(), 50f), heightMeasureSpec);
+		super.onMeasure(View.MeasureSpec.makeMeasureSpec(DeviceUtil.dp2px(AppContext.getAppContext(), 50f), View.MeasureSpec.EXACTLY), heightMeasureSpec);
 	}
 
 	@Override
