@@ -45,10 +45,10 @@ import com.melvinex.core.utils.StatusBarUtils;
 import com.melvinex.core.utils.ViewUtils;
 import com.weatherapm.android.PackageUtils;
 import com.zalrevio.utils.StatusBarHelper;
-import com.zalrevio.tools.u5d9;
-import com.zalrevio.tools.ufe76;
-import com.zalrevio.u2be.u2bb_2;
-import com.zalrevio.u2cb.u2bc_2;
+import com.zalrevio.advertise.config.IflyAdService;
+import com.zalrevio.tools.DownloadFileNames;
+import com.zalrevio.tools.FileDownloader;
+import com.zalrevio.utils.ResourceLookup;
 import com.zalrevio.view.SRProgressBar;
 
 import java.lang.reflect.Method;
@@ -202,7 +202,7 @@ public class WebViewActivity extends Activity {
 
 				} else {
 					if (NetStateUtils.isHttpConnected(WebViewActivity.this)) {
-						if (u2bc_2.getInstance()
+						if (IflyAdService.getInstance()
 								.isAvailable(WebViewActivity.this)
 								&& TextUtils.isEmpty(mCurrentPageUrl)) {
 							// 这里走广告请求
@@ -271,10 +271,10 @@ public class WebViewActivity extends Activity {
 
 					AppInfoEntity appInfoEntity = new AppInfoEntity();
 					appInfoEntity.setUrl(url);
-					appInfoEntity.setName(ufe76.getFileNameFromUrl(url));
-					appInfoEntity.setPackageName(ufe76
+					appInfoEntity.setName(DownloadFileNames.getFileNameFromUrl(url));
+					appInfoEntity.setPackageName(DownloadFileNames
 							.getFileNameFromUrl(url));
-					u5d9.getInstance().startDownload(
+					FileDownloader.getInstance().startDownload(
 							WebViewActivity.this, appInfoEntity);
 					WebViewActivity.this.finish();
 				} catch (Exception e) {
@@ -373,7 +373,7 @@ public class WebViewActivity extends Activity {
 								String decodeUrl = URLDecoder.decode(encode, "utf-8");
 								Intent intent2 = new Intent(Intent.ACTION_VIEW,
 										Uri.parse(decodeUrl));
-								if (u2bb_2
+								if (ResourceLookup
 										.canHandleIntent(mContext, intent2)) {
 									startActivity(intent2);
 									return true;
@@ -441,7 +441,7 @@ public class WebViewActivity extends Activity {
 		});
 
 		if (!NetStateUtils.isHttpConnected(mContext)
-				&& u2bc_2.getInstance().isAvailable(
+				&& IflyAdService.getInstance().isAvailable(
 						mContext)
 				&& WEB_VIEW_IFLY_POST_URL.equals(mWebViewUrl)) {
 			setPageErrorLayoutVisible(true);
@@ -465,7 +465,7 @@ public class WebViewActivity extends Activity {
 
 	final void iflyPostRequest() {
 
-		Map paramMap = com.zalrevio.advertise.config.u2bc_2
+		Map paramMap = com.zalrevio.advertise.config.IflyAdRequestParams
 				.getRequestParams(mContext, "1", "2345");
 
 		if (NetStateUtils.isHttpConnected(mContext)) {

@@ -47,7 +47,7 @@ import com.zalrevio.homepage.city.SelectCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.homepage.b.CityNameFormatter;
-import com.zalrevio.u2be.u2bb_2;
+import com.zalrevio.utils.ResourceLookup;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.bean.BaseArea;
 import com.zalrevio.homepage.bean.MenuItemCity;
@@ -571,15 +571,15 @@ public class LeftMenuActivity extends BaseActivity implements View.OnClickListen
 			try {
 				int resId = 0;
 				if (isDay) {
-					resId = u2bb_2.ʻ().ʻ("menu_c_" + weatherType, mContext);
+					resId = ResourceLookup.getInstance().getDrawableId("menu_c_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				} else if (weatherType.equals("28") || weatherType.equals("32") || weatherType.equals("39") || weatherType.equals("41") || weatherType.equals("65") || weatherType.equals("20")) {
-					resId = u2bb_2.ʻ().ʻ("menu_d_" + weatherType, mContext);
+					resId = ResourceLookup.getInstance().getDrawableId("menu_d_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				} else {
-					resId = u2bb_2.ʻ().ʻ("menu_c_" + weatherType, mContext);
+					resId = ResourceLookup.getInstance().getDrawableId("menu_c_" + weatherType, mContext);
 					if(resId != 0)
 					weatherImageView.setImageResource(resId);
 				}

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.zalrevio.tools.u2bbu2cb;
-import com.zalrevio.tools.u2be;
+import com.zalrevio.tools.DrawableLoader;
+import com.zalrevio.tools.ScreenMetrics;
 
 /**
  * Draws the AQI scale bar with labelled ticks, plus a marker bitmap and the current value below
@@ -61,9 +61,9 @@ public class AqiProgressBar extends View {
 	private void init(Context context) {
 		this.mContext = context;
 		try {
-			DisplayMetrics dm = u2bbu2cb.ʾ(mContext);
+			DisplayMetrics dm = ScreenMetrics.getDisplayMetrics(mContext);
 			mDensity = dm.density;
-			mWidth = u2bbu2cb.ʽ(mContext);
+			mWidth = ScreenMetrics.getScreenWidth(mContext);
 			// Sizes are given for a density of 3 and scaled by density / 3; e.g. at density 2,
 			// space 16 becomes about 10.67 px.
 			space = space * mDensity / 3F;
@@ -72,7 +72,7 @@ public class AqiProgressBar extends View {
 			scale = scale * mDensity / 3F;
 			bigTextSize = bigTextSize * mDensity / 3F;
 
-			mProgress = u2be.ʻ("aqi_progress", mContext);
+			mProgress = DrawableLoader.loadBitmap("aqi_progress", mContext);
 			// Centres the bar across the screen width; e.g. screen 1080 px and bar 900 px give an
 			// offset of 90.
 			mOffset = (mWidth-mProgress.getWidth())/2;
@@ -119,7 +119,7 @@ public class AqiProgressBar extends View {
 		if (!icon.equals(mIconName)) {
 			mIconName = icon;
 
-			mIndex = u2be.ʻ(mIconName, mContext);
+			mIndex = DrawableLoader.loadBitmap(mIconName, mContext);
 		}
 		invalidate();
 	}

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.statistic2345.log.Statistics;
 import com.zalrevio.activity.WebViewActivity;
-import com.zalrevio.u2be.u2bb_2;
+import com.zalrevio.utils.ResourceLookup;
 
 import java.net.URLDecoder;
 
@@ -101,7 +101,7 @@ public class IflyWebView extends WebView {
 								intent.setSelector(null);
 								// The deep link is launched only when this check passes. Otherwise
 								// the URL falls through to the in-app detail page.
-								if (u2bb_2.canHandleIntent(
+								if (ResourceLookup.canHandleIntent(
 										getContext(), intent)) {
 									view.getContext().startActivity(intent);
 									return true;

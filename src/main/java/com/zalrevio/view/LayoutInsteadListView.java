@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.zalrevio.R;
 import com.zalrevio.bean.HourData;
 import com.zalrevio.bean.ItemView;
-import com.zalrevio.u2be.u2bb_2;
+import com.zalrevio.utils.ResourceLookup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -230,9 +230,9 @@ public class LayoutInsteadListView extends LinearLayout {
                     && !icon.equals("")) {
 
                 if (icon.equals("28") || icon.equals("32") || icon.equals("39") || icon.equals("41") || icon.equals("65") || icon.equals("20")) {
-                    tempo = u2bb_2.ʻ().ʻ("d_" + icon, mContext);
+                    tempo = ResourceLookup.getInstance().getDrawableId("d_" + icon, mContext);
                 } else  {
-                    tempo= u2bb_2.ʻ().ʻ("c_" + icon, mContext);
+                    tempo= ResourceLookup.getInstance().getDrawableId("c_" + icon, mContext);
                 }
 
             }

@@ -10,8 +10,8 @@ import com.melvinex.core.http.ApiFactory;
 import com.melvinex.core.http.BaseObserver;
 import com.melvinex.core.repository.prefs.PrefsManager;
 import com.zalrevio.bean.AppInfoEntity;
-import com.zalrevio.tools.u5d9;
-import com.zalrevio.tools.ufe76;
+import com.zalrevio.tools.DownloadFileNames;
+import com.zalrevio.tools.FileDownloader;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -113,8 +113,8 @@ public class UpdateManager {
                 .setPositiveButton("立即更新", (dialog, which) -> {
                     AppInfoEntity entity = new AppInfoEntity();
                     entity.setUrl(response.downloadUrl);
-                    entity.setName(ufe76.getFileNameFromUrl(response.downloadUrl));
-                    u5d9.getInstance().startDownload(activity, entity);
+                    entity.setName(DownloadFileNames.getFileNameFromUrl(response.downloadUrl));
+                    FileDownloader.getInstance().startDownload(activity, entity);
                 });
         if (!response.force) {
             builder.setNegativeButton("以后再说", (dialog, which) ->

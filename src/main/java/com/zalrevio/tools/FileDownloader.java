@@ -14,18 +14,18 @@ import com.zalrevio.bean.AppInfoEntity;
  * Downloads files that web pages offer, through the system's download manager, into the public
  * Downloads folder; the download shows in the notification bar.
  */
-public class u5d9 {
+public class FileDownloader {
 
-    private static volatile u5d9 sInstance;
+    private static volatile FileDownloader sInstance;
 
-    private u5d9() {
+    private FileDownloader() {
     }
 
-    public static u5d9 getInstance() {
+    public static FileDownloader getInstance() {
         if (sInstance == null) {
-            synchronized (u5d9.class) {
+            synchronized (FileDownloader.class) {
                 if (sInstance == null) {
-                    sInstance = new u5d9();
+                    sInstance = new FileDownloader();
                 }
             }
         }

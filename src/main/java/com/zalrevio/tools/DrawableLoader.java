@@ -7,12 +7,12 @@ import android.graphics.BitmapFactory;
 /**
  * Loads app drawables by name.
  */
-public class u2be {
+public class DrawableLoader {
 
     /**
      * @return the bitmap of the drawable with that name, or null when the app has none
      */
-    public static Bitmap ʻ(String drawableName, Context context) {
+    public static Bitmap loadBitmap(String drawableName, Context context) {
         int id = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         if (id == 0) {
             return null;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * File names of downloads.
  */
-public class ufe76 {
+public class DownloadFileNames {
 
     /**
      * @return the last path segment of the URL, e.g. "app.apk" for "http://a.example/d/app.apk?x=1",

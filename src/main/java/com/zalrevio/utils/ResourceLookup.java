@@ -1,4 +1,4 @@
-package com.zalrevio.u2be;
+package com.zalrevio.utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,18 +6,18 @@ import android.content.Intent;
 /**
  * Looks up app resources by name.
  */
-public class u2bb_2 {
+public class ResourceLookup {
 
-    private static final u2bb_2 INSTANCE = new u2bb_2();
+    private static final ResourceLookup INSTANCE = new ResourceLookup();
 
-    public static u2bb_2 ʻ() {
+    public static ResourceLookup getInstance() {
         return INSTANCE;
     }
 
     /**
      * @return the id of the drawable with that name, or 0 when the app has none
      */
-    public int ʻ(String drawableName, Context context) {
+    public int getDrawableId(String drawableName, Context context) {
         return context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
     }
 

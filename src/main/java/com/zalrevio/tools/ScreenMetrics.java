@@ -6,19 +6,19 @@ import android.util.DisplayMetrics;
 /**
  * Screen metrics of a context.
  */
-public class u2bbu2cb {
+public class ScreenMetrics {
 
     /**
      * @return the display metrics of the context's resources
      */
-    public static DisplayMetrics ʾ(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
     /**
      * @return the screen width in px
      */
-    public static int ʽ(Context context) {
-        return ʾ(context).widthPixels;
+    public static int getScreenWidth(Context context) {
+        return getDisplayMetrics(context).widthPixels;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Parameters of an iFly ad request.
  */
-public class u2bc_2 {
+public class IflyAdRequestParams {
 
     /**
      * @return the ad slot and app ids with the device's basic facts (OS, version, maker, model,

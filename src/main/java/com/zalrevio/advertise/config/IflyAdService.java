@@ -1,4 +1,4 @@
-package com.zalrevio.u2cb;
+package com.zalrevio.advertise.config;
 
 import android.content.Context;
 
@@ -6,11 +6,11 @@ import android.content.Context;
  * The iFly ad service that news and ad web pages may load through a POST request. This source
  * tree carries no iFly ad account, so the service is never available.
  */
-public class u2bc_2 {
+public class IflyAdService {
 
-    private static final u2bc_2 INSTANCE = new u2bc_2();
+    private static final IflyAdService INSTANCE = new IflyAdService();
 
-    public static u2bc_2 getInstance() {
+    public static IflyAdService getInstance() {
         return INSTANCE;
     }
 
