@@ -722,7 +722,7 @@ public class MainFrag extends BaseHomeFragment implements ViewPager.OnPageChange
         }
         DTOBaseAdModel adModel = LaunchAdsManager.getInstance().getTopLoftAd();
         if (DTOBaseModel.isValidate(adModel) && ParamValidator.isNotEmpty(adModel.getImg())) {
-            ImageService.OooOOo(mIvTopLoftImage, adModel.getImg());
+            ImageService.loadImage(mIvTopLoftImage, adModel.getImg());
         }
     }
 

@@ -51,7 +51,7 @@ public class ImageService {
     /**
      * Shows the image at the url in the view (see {@link #loadImage(ImageView, String, Callback)}).
      */
-    public static void OooOOo(ImageView imageView, String url) {
+    public static void loadImage(ImageView imageView, String url) {
         loadImage(imageView, url, null);
     }
 
