@@ -46,7 +46,7 @@ import com.zalrevio.utils.TaskExecutor;
 import com.zalrevio.homepage.city.SelectCityActivity;
 import com.zalrevio.homepage.model.AreaModel;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
-import com.zalrevio.homepage.b.CityNameFormatter;
+import com.zalrevio.homepage.CityNameFormatter;
 import com.zalrevio.utils.ResourceLookup;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.homepage.bean.BaseArea;

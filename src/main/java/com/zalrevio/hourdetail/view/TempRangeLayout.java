@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.zalrevio.R;
-import com.zalrevio.homepage.b.CityNameFormatter;
+import com.zalrevio.homepage.CityNameFormatter;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
 
 /**

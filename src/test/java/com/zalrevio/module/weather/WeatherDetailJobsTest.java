@@ -34,7 +34,7 @@ import com.zalrevio.bean.HourData;
 import com.zalrevio.data.remote.model.weather.compat.AreaWeatherInfo;
 import com.zalrevio.data.remote.model.weather.compat.DTODisasterEntrance;
 import com.zalrevio.data.remote.model.weather.compat.OneDayWeather;
-import com.zalrevio.homepage.b.CityNameFormatter;
+import com.zalrevio.homepage.CityNameFormatter;
 import com.zalrevio.homepage.model.AreaWeatherProvider;
 import com.zalrevio.hourdetail.view.TempRangeLayout;
 import com.zalrevio.module.weather.fortydays.ui.FortyWeatherEntryView;

@@ -1,4 +1,4 @@
-package com.zalrevio.homepage.b;
+package com.zalrevio.homepage;
 
 import com.zalrevio.R;
 
