@@ -70,7 +70,7 @@ public class NewsEntryViewModel extends ViewModel {
         Trace.i(TAG, "loadChannels: 请求频道配置");
         loading.setValue(true);
         repository.getNewsConfig()
-                .observeOn(io.reactivex.OooOO0o.OooO0Oo.OooO0O0_2.OooO0OO())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DTONewsConfig>() {
                     @Override
                     public void onNext(DTONewsConfig dto) {
@@ -122,14 +122,14 @@ public class NewsEntryViewModel extends ViewModel {
      */
     private void observeScriptSync() {
         Disposable scriptSyncDisposable = NewsScriptManager.getInstance().syncScripts()
-                .o000000(() -> Trace.i(TAG, "详情页注入脚本后台同步完成"),
+                .subscribe(() -> Trace.i(TAG, "详情页注入脚本后台同步完成"),
                         throwable -> Trace.e(TAG, "详情页注入脚本同步失败: " + (throwable != null ? throwable.getMessage() : "")));
         disposables.add(scriptSyncDisposable);
     }
 
     @Override
     protected void onCleared() {
-        disposables.OooO0O0();
+        disposables.clear();
         super.onCleared();
     }
 }

@@ -118,7 +118,7 @@ public class NewsListViewModel extends ViewModel {
 
     private void requestPage(final int page, final boolean replace) {
         repository.getNewsList(channelId, page)
-                .observeOn(io.reactivex.OooOO0o.OooO0Oo.OooO0O0_2.OooO0OO())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DTONewsList>() {
                     @Override
                     public void onNext(DTONewsList newsList) {
@@ -239,7 +239,7 @@ public class NewsListViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        disposables.OooO0O0();
+        disposables.clear();
         super.onCleared();
     }
 }
