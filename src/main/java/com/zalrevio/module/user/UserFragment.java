@@ -400,9 +400,8 @@ public class UserFragment extends BaseTabNavigationFragment{
     /**
      * Every branch sends the user to login when not signed in. afterTaskClick runs only for
      * signed-in users, including when taskSn matches no case, but not when task 9 fails to open.
-     * The guide flags passed in cases 2, 3
-     * and 4 are computed before afterTaskClick marks the task as clicked, so the guide appears on
-     * the first click.
+     * The guide flags passed in cases 2, 3 and 4 are computed before afterTaskClick marks the task
+     * as clicked, so the guide appears on the first click.
      */
     private void handleTaskClick(View view, DTOCommonTask task) {
         if (!DTOBaseModel.isValidate(task)) {
