@@ -66,8 +66,7 @@ public class AppSdkInitializer {
                 activityBlackList.addAll(ipGuideBlackList);
             }
         } else {
-            Class<?> guideActivity = CommonFloatWindowDialogActivity.class;
-            activityBlackList.add((Class<? extends Activity>) guideActivity);
+            activityBlackList.add(CommonFloatWindowDialogActivity.class);
         }
 
         addActivityClass(activityBlackList, "com.mob.id.MobIDSYActivity");

@@ -617,7 +617,7 @@ public class WidgetService extends Service implements MessageListener {
                     BaseArea baseArea = WidgetAreaManager.getWidgetArea(mContext);
                     BaseArea nextArea = null;
                     if (baseArea != null && !TextUtils.isEmpty(baseArea.getAreaId())) {
-                        nextArea = (BaseArea) getNextCityId(localData, baseArea);
+                        nextArea = getNextCityId(localData, baseArea);
                     } else {
                         nextArea = (BaseArea) localData.get(0);
                     }

@@ -12,8 +12,6 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.geocoder.AoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -277,14 +275,14 @@ public class GaodeLocateProvider extends AbsLocateProvider {
                     if (TextUtils.isEmpty(locateInfo.getAoiName())
                             && CollectionUtils.isNotEmpty(regeocodeAddress.getAois())
                             && regeocodeAddress.getAois().get(0) != null) {
-                        locateInfo.setAoiName(((AoiItem) regeocodeAddress.getAois().get(0)).getAoiName());
+                        locateInfo.setAoiName(regeocodeAddress.getAois().get(0).getAoiName());
                     }
 
                     if (TextUtils.isEmpty(locateInfo.getPoiName())
                             && CollectionUtils.isNotEmpty(regeocodeAddress.getPois())
                             && regeocodeAddress.getPois().get(0) != null) {
                         // The POI name is taken from the item's toString().
-                        locateInfo.setPoiName(((PoiItem) regeocodeAddress.getPois().get(0)).toString());
+                        locateInfo.setPoiName(regeocodeAddress.getPois().get(0).toString());
                     }
 
                     geoAddressCallback.onGeoAddressSuccess(locateInfo);

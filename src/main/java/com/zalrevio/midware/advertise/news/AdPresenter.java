@@ -557,7 +557,7 @@ public class AdPresenter {
                     try {
                         // If the ad has fewer images than views, the URL stays "" and only the
                         // placeholder shows.
-                        url = (String) ad.getAdImgs().get(j);
+                        url = ad.getAdImgs().get(j);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
