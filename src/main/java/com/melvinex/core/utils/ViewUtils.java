@@ -251,10 +251,8 @@ public class ViewUtils {
      * 获取文本高度
      */
     public static float getFontHeight(Paint paint) {
-        float height = 0f;
         Paint.FontMetrics fm = paint.getFontMetrics();
-        height = Math.abs(fm.ascent) + fm.descent;
-        return height;
+        return Math.abs(fm.ascent) + fm.descent;
     }
 
     /**

@@ -79,7 +79,6 @@ public abstract class BaseTQTask {
      * through Signer.encrypt.
      */
     public static String buildCompleteParams(long taskSn, long taskId, long status, long bubbleNum) {
-        String param = null;
         Map<String, Object> pamMap = new HashMap<>();
         pamMap.put("timestamp", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
         pamMap.put("passId", TaskParamUtil.encodeParam(UserManager.getInstance().getPassidString()));
@@ -89,8 +88,7 @@ public abstract class BaseTQTask {
         pamMap.put("bubbleNum", bubbleNum);
 
         String json = JsonUtil.toJson(pamMap);
-        param = ParamsEncryptor.encrypt(json);
-        return param;
+        return ParamsEncryptor.encrypt(json);
     }
 
 

@@ -118,8 +118,7 @@ public abstract class BaseTask {
         }
 
         Context context = AppContextHolder.getContext();
-        boolean b = NetworkUtil.isConnected(context);
-        if (!b) {
+        if (!NetworkUtil.isConnected(context)) {
             AppLog.d(TAG, "doTask() not connected");
             return;
         }
