@@ -1294,7 +1294,7 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
         } else if (TAG_EXPRESS_AD_TODAY_TOMORROW.equals(object)) {
             return TYPE_EXPRESS_AD;
         }
-        return 2;
+        return TYPE_FIFTEEN_DAYS;
     }
 
     /**

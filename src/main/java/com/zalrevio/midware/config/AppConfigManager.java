@@ -219,7 +219,7 @@ public class AppConfigManager extends AppStateMonitor.StateCallback {
     public int getInputHintLength() {
         if (getAppConfig().getLocateConfig() == null) {
             // Default trigger length when no locate config was delivered.
-            return 2;
+            return LocateConfig.DEFAULT_TRIGGER_INPUT_HINT_LENGTH;
         }
         return getAppConfig().getLocateConfig().getTriggerInputHintLength();
     }

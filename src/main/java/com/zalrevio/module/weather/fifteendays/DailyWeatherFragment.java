@@ -192,9 +192,9 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
 
     private void onItemExposed(boolean isVisible, int position) {
         DailyDetailItemFactory item = adapter.getItem(position);
-        // This fires whenever an item of type 7 becomes visible. The argument tells the adapter
+        // This fires whenever the ultraviolet item becomes visible. The argument tells the adapter
         // whether the animation already played, and after the first exposure it is always true.
-        if (item != null && isVisible && item.getItemType() == 7) {
+        if (item != null && isVisible && item.getItemType() == DailyDetailItemFactory.TYPE_ULTRAVIOLET) {
             adapter.playUltravioletAnim(ultravioletPlayed);
             ultravioletPlayed = true;
         }
@@ -270,13 +270,13 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
             return null;
         }
 
-        // The item of type 2 is left out; the capture ends at the item of type 1 (or 5)
-        int tipPosition = adapter.findPositionByType(2);
-        int prePosition = adapter.findPositionByType(1);
+        // The tip item is left out; the capture ends at the detail item (or the living index)
+        int tipPosition = adapter.findPositionByType(DailyDetailItemFactory.TYPE_TIP);
+        int prePosition = adapter.findPositionByType(DailyDetailItemFactory.TYPE_DETAIL);
 
         if (TQPlatform.isBgSnapshotApp() || TQPlatform.isClearBgCompactApp() || TQPlatform.isGrayThemeApp()
                 || TQPlatform.isBgSnapshotCompactApp()) {
-            prePosition = adapter.findPositionByType(5);
+            prePosition = adapter.findPositionByType(DailyDetailItemFactory.TYPE_LIVING_INDEX);
         }
 
         // If the end item is missing or at position 0, every item is captured.
@@ -327,7 +327,7 @@ public class DailyWeatherFragment extends BaseDailyDetailWeatherFrag {
 
         int targetPosition = -1;
         if (pendingScrollTarget == SCROLL_TARGET_KIND) {
-            targetPosition = adapter.findPositionByType(5);
+            targetPosition = adapter.findPositionByType(DailyDetailItemFactory.TYPE_LIVING_INDEX);
         }
         // If the item is not in the list yet, nothing is marked done. This lets the scroll retry
         // after showDailyDetail fills the adapter.

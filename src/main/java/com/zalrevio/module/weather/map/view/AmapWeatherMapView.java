@@ -253,9 +253,9 @@ public class AmapWeatherMapView extends BaseWeatherMapView {
         WeatherMapManager.getInstance().setCurrentLocation(currentLocation);
         moveCameraTo(currentLocation.getLatLng(), currentLocation.getZoomLevel(), true);
 
-        // 350 ms matches the camera animation in moveCameraTo, so bubble data is fetched once the
+        // The delay matches the camera animation in moveCameraTo, so bubble data is fetched once the
         // map has settled on the new point.
-        postDelayed(this::openWeatherPage, 350L);
+        postDelayed(this::openWeatherPage, ANIM_DURATION_MS);
         pauseAtIndex(0);
     }
 
@@ -610,7 +610,7 @@ public class AmapWeatherMapView extends BaseWeatherMapView {
                 cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(mapPoint, zoom, 0, 0));
             }
             if (withAnim) {
-                aMap.animateCamera(cameraUpdate, 350L, null);
+                aMap.animateCamera(cameraUpdate, ANIM_DURATION_MS, null);
             } else {
                 aMap.moveCamera(cameraUpdate);
             }

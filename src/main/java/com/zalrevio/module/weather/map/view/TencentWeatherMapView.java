@@ -242,9 +242,9 @@ public class TencentWeatherMapView extends BaseWeatherMapView {
         WeatherMapManager.getInstance().setCurrentLocation(locationInfo);
 
         moveCamera(new LatLng(locationInfo.getLat(), locationInfo.getLon()), locationInfo.getZoomLevel(), true);
-        // The 350 ms delay equals the camera animation duration, so the bubble info is fetched
+        // The delay equals the camera animation duration, so the bubble info is fetched
         // after the camera settles on the new point.
-        postDelayed(this::openMapActivity, 350L);
+        postDelayed(this::openMapActivity, ANIM_DURATION_MS);
         pauseAtIndex(0);
     }
 
@@ -258,7 +258,7 @@ public class TencentWeatherMapView extends BaseWeatherMapView {
                     :
                     CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, zoomLevel, 0, 0));
             if (anim) {
-                map.animateCamera(cameraUpdate, 350L, null);
+                map.animateCamera(cameraUpdate, ANIM_DURATION_MS, null);
             } else {
                 map.moveCamera(cameraUpdate);
             }

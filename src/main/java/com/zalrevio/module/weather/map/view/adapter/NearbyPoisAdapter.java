@@ -136,21 +136,19 @@ public class NearbyPoisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         // Position equal to the list size is the footer slot. It is only reached when getItemCount
-        // added the extra row, so a single-item list never asks for it. The literal 4 here and 0
-        // to 3 below must stay in step with the TYPE_ constants that onCreateViewHolder switches
-        // on.
+        // added the extra row, so a single-item list never asks for it.
         if (position == displayedItems.size()) {
-            return 4;
+            return TYPE_MORE;
         } else {
             Object item = displayedItems.get(position);
             if (item instanceof DTORedLeafNearbyPois.NearbyPois) {
-                return 0;
+                return TYPE_RED_LEAF;
             } else if (item instanceof DTOSkiingNearbyPois.SkiingInfo) {
-                return 1;
+                return TYPE_SKIING;
             } else if (item instanceof DTOSakuraNearbyPois.SakuraInfo) {
-                return 2;
+                return TYPE_SAKURA;
             } else if (item instanceof DTOOilseedFlowerNearbyPois.OilseedFlowerInfo) {
-                return 3;
+                return TYPE_OILSEED_FLOWER;
             } else {
                 throw new IllegalArgumentException("Unknown item type");
             }
