@@ -25,7 +25,7 @@ import com.zalrevio.midware.config.AppConfigManager;
 import com.zalrevio.module.weather.flowers.detail.FlowersDetailActivity;
 import com.zalrevio.module.weather.flowers.list.FlowersListActivity;
 import com.zalrevio.module.weather.map.bean.WeatherMapTypeEnum;
-import com.zalrevio.module.weather.map.ooOO.CacheCleaner;
+import com.zalrevio.module.weather.map.cache.CacheCleaner;
 
 import org.junit.Rule;
 import org.junit.Test;

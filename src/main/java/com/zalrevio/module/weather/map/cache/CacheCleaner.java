@@ -1,4 +1,4 @@
-package com.zalrevio.module.weather.map.ooOO;
+package com.zalrevio.module.weather.map.cache;
 
 import android.content.Context;
 
