@@ -113,15 +113,15 @@ public class IflyWebView extends WebView {
 
 						// Opens the detail page in a new task, then disarms the flag so loads
 						// without a fresh tap stay in this view.
-						Intent inent3 = new Intent(Intent.ACTION_VIEW);
-						inent3.setClass(view.getContext(), WebViewActivity.class);
-						inent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-						inent3.putExtra("URL", url);
-						inent3.putExtra("Title", "热点详情");
-						inent3.putExtra("webview_is_xunfei_detail", true);
-						inent3.putExtra("Data", "");
-						inent3.putExtra("ShowShare", false);
-						getContext().startActivity(inent3);
+						Intent detailIntent = new Intent(Intent.ACTION_VIEW);
+						detailIntent.setClass(view.getContext(), WebViewActivity.class);
+						detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						detailIntent.putExtra("URL", url);
+						detailIntent.putExtra("Title", "热点详情");
+						detailIntent.putExtra("webview_is_xunfei_detail", true);
+						detailIntent.putExtra("Data", "");
+						detailIntent.putExtra("ShowShare", false);
+						getContext().startActivity(detailIntent);
 						setGoToDetailWeb(false);
 						result = true;
 					}

@@ -63,8 +63,8 @@ public class TQTaskService {
         }
     };
 
-    public static void dispatchSuccess(TQTaskService service, List latest2) {
-        service.notifySuccess(latest2);
+    public static void dispatchSuccess(TQTaskService service, List tasks) {
+        service.notifySuccess(tasks);
     }
 
     /**
@@ -229,13 +229,13 @@ public class TQTaskService {
                         AppLog.d(TAG, "requestTaskList() success ");
                         requestState = STATE_SUCCESS;
                         taskList = data;
-                        List<DTOBaseTQTask> latest2 = new ArrayList<>();
+                        List<DTOBaseTQTask> tasks = new ArrayList<>();
                         // Falls back to the empty list when the data is invalid or has no tasks,
                         // so listeners never receive null.
-                        latest2 = DTOBaseModel.isValidate(data) && CollectionUtil.isNotEmpty(getTaskList(TQTaskService.this).getTasks())
-                                ? getTaskList(TQTaskService.this).getTasks() : latest2;
+                        tasks = DTOBaseModel.isValidate(data) && CollectionUtil.isNotEmpty(getTaskList(TQTaskService.this).getTasks())
+                                ? getTaskList(TQTaskService.this).getTasks() : tasks;
 
-                        dispatchSuccess(TQTaskService.this, latest2);
+                        dispatchSuccess(TQTaskService.this, tasks);
                     }
                 });
     }
