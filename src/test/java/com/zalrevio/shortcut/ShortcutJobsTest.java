@@ -46,10 +46,7 @@ public class ShortcutJobsTest {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ShortcutController.getInstance().createShortcut(page, "weather_map", "天气地图",
                 server.get().baseUrl() + "/api/weatherMap/frame.png?mapType=shortcut&timestamp=0", "天气地图", "http://127.0.0.1/map");
-        ShortcutInfo pinned = waitFor(() -> {
-            List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-            return shortcuts.isEmpty() ? null : shortcuts.get(0);
-        });
+        ShortcutInfo pinned = pinnedShortcut();
         assertEquals("weather_map", pinned.getId());
         assertEquals("http://127.0.0.1/map", pinned.getIntent().getStringExtra("short_cut_web_jump_url"));
         waitFor(() -> events.isEmpty() ? null : events.get(0));
@@ -69,11 +66,7 @@ public class ShortcutJobsTest {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ShortcutController.getInstance().createShortcut(page, "weather_map", "天气地图",
                 server.get().baseUrl() + "/no-such-icon.png", "天气地图", "http://127.0.0.1/map");
-        ShortcutInfo pinned = waitFor(() -> {
-            List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-            return shortcuts.isEmpty() ? null : shortcuts.get(0);
-        });
-        assertEquals("weather_map", pinned.getId());
+        assertEquals("weather_map", pinnedShortcut().getId());
     }
 
     @Test
@@ -84,5 +77,13 @@ public class ShortcutJobsTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1/route", web.getStringExtra("URL"));
         assertTrue(route.isFinishing());
+    }
+
+    /** The first pinned shortcut, once there is one. */
+    private ShortcutInfo pinnedShortcut() {
+        return waitFor(() -> {
+            List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+            return shortcuts.isEmpty() ? null : shortcuts.get(0);
+        });
     }
 }
