@@ -182,9 +182,7 @@ public class AbTestManager {
             PrefsStore.getInstance().remove(prefKey);
         }
         //清除缓存避免读取还是旧版本
-        synchronized (AbTestManager.class) {
-            cache.clear();
-        }
+        clearCache();
 
         //新命中分组结果
         String currValue = TQPlatform.isQxb() ? getExperimentValue(AbConfigEntity.QXB_534_MEMBER) : null;
