@@ -158,6 +158,16 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
         }
     }
 
+    /**
+     * The height the panel takes when shown: its layout height at its parent's width, measured
+     * even while it is hidden and not laid out.
+     */
+    private static int measureExpandedHeight(View panel) {
+        panel.measure(View.MeasureSpec.makeMeasureSpec(((View) panel.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, panel.getLayoutParams().height));
+        return panel.getMeasuredHeight();
+    }
+
     // The expanded height is cached in preferences since the view may not be laid out yet.
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void animateDayPollution() {
@@ -166,9 +176,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
         if (NotificationSettings.isDayAlertEnabled(this)) {
             dayHeight = PreferenceUtils.getInt(ALERT_TIME_NOTIFICATION_DAY_HEIGHT, 0);
             if (dayHeight == 0) {
-                dayPollutionView.measure(View.MeasureSpec.makeMeasureSpec(((View) dayPollutionView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
-                        ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, dayPollutionView.getLayoutParams().height));
-                dayHeight = dayPollutionView.getMeasuredHeight();
+                dayHeight = measureExpandedHeight(dayPollutionView);
                 // A height of 0 is never stored, so a view that is not laid out yet cannot pin the
                 // cache at 0.
                 if (dayHeight != 0) {
@@ -229,9 +237,7 @@ public class AlertTimeNotificationActivity extends BaseActivity implements Compo
         if (NotificationSettings.isNightAlertEnabled(this)) {
             nightHeight = PreferenceUtils.getInt(ALERT_TIME_NOTIFICATION_NIGHT_HEIGHT, 0);
             if (nightHeight == 0) {
-                nightPollutionView.measure(View.MeasureSpec.makeMeasureSpec(((View) nightPollutionView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
-                        ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, nightPollutionView.getLayoutParams().height));
-                nightHeight = nightPollutionView.getMeasuredHeight();
+                nightHeight = measureExpandedHeight(nightPollutionView);
                 if (nightHeight != 0) {
                     PreferenceUtils.putInt(ALERT_TIME_NOTIFICATION_NIGHT_HEIGHT, nightHeight);
                 }
