@@ -437,6 +437,8 @@ public class FeedBackActivity extends BaseActivity {
                     response = HttpManager.startHttpForPost(addUrl, params);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    //提示用户提交失败
+                    uiHandler.sendEmptyMessage(6);
                     return;
                 }
                 String message = null;
@@ -485,6 +487,7 @@ public class FeedBackActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                uiHandler.sendEmptyMessage(6);
             }
         }
     }
@@ -572,8 +575,9 @@ public class FeedBackActivity extends BaseActivity {
                     try {
                         //将数据存入缓存文件
                         FileUtils.writeString(FileUtils.getCacheFile(getApplicationContext(), "tempfed"), message);
-                        feedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
-                        if(feedbackInfo.getRet() == 200){
+                        FeedbackInfo newFeedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
+                        if(newFeedbackInfo.getRet() == 200){
+                            feedbackInfo = newFeedbackInfo;
                             nextIndex = feedbackInfo.getNextindex();
                             //通知UI改变
                             uiHandler.sendEmptyMessage(1);
@@ -612,14 +616,18 @@ public class FeedBackActivity extends BaseActivity {
             }
             //获取成功开始解析
             if(null != message){
-                FeedbackInfo newFeedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
-                if(newFeedbackInfo.getRet() == 200){
-                    nextIndex = newFeedbackInfo.getNextindex();
-                    feedbackInfo.list.addAll(newFeedbackInfo.list);
-                    //通知UI改变
-                    uiHandler.sendEmptyMessage(2);
-                }else{
-                    uiHandler.sendEmptyMessage(3);
+                try {
+                    FeedbackInfo newFeedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
+                    if(newFeedbackInfo.getRet() == 200){
+                        nextIndex = newFeedbackInfo.getNextindex();
+                        feedbackInfo.list.addAll(newFeedbackInfo.list);
+                        //通知UI改变
+                        uiHandler.sendEmptyMessage(2);
+                    }else{
+                        uiHandler.sendEmptyMessage(3);
+                    }
+                } catch (Exception e) {
+                    uiHandler.sendEmptyMessage(4);
                 }
             }else{
                 uiHandler.sendEmptyMessage(4);
@@ -644,11 +652,12 @@ public class FeedBackActivity extends BaseActivity {
             }
             //获取成功开始解析
             if(null == message){
-                uiHandler.sendEmptyMessage(0);
+                return;
             }
             try {
-                feedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
-                if(null != feedbackInfo && feedbackInfo.getRet() == 200){
+                FeedbackInfo newFeedbackInfo = JSON.parseObject(message, FeedbackInfo.class);
+                if(null != newFeedbackInfo && newFeedbackInfo.getRet() == 200){
+                    feedbackInfo = newFeedbackInfo;
                     nextIndex = feedbackInfo.getNextindex();
                     //通知UI改变
                     uiHandler.sendEmptyMessage(7);

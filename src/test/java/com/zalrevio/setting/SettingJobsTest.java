@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -132,6 +134,26 @@ public class SettingJobsTest {
         Intent sdkPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(sdkPage.getStringExtra(FeedbackProblemActivity.EXTRA_DIAGNOSTIC_INFO).contains("已添加城市：北京"));
         Robolectric.buildActivity(FeedbackProblemActivity.class, sdkPage).setup();
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentOrShownEndsItsProgress() {
+        server.get().setErrorStatus(500);
+        FeedBackActivity page = Robolectric.buildActivity(FeedBackActivity.class).setup().visible().get();
+        waitUntil(() -> page.findViewById(R.id.feedback_no_data_suggest).isShown());
+        server.get().setErrorStatus(0);
+        ((EditText) page.findViewById(R.id.et_feedback_content)).setText("明天下雨吗");
+        // the operator cannot be read without the phone permission: nothing is sent
+        shadowOf((TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, server.get().feedbackBoard().size());
+        // sent, but the board never loaded to show it in
+        shadowOf((TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(true);
+        page.findViewById(R.id.tv_commit_suggestion).performClick();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, server.get().feedbackBoard().size());
     }
 
     @Test
