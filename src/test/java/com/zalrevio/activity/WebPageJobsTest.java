@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URL;
@@ -58,6 +61,8 @@ public class WebPageJobsTest {
         assertTrue(shadowWeb.getWebViewClient().shouldOverrideUrlLoading(web, "weather://city/10101"));
         assertEquals(deepLink.getData(), shadowOf(page).getNextStartedActivity().getData());
 
+        // the public folders lie in the shared storage, as on a device
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Uri[][] chosen = new Uri[1][];
         shadowWeb.getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
@@ -69,6 +74,9 @@ public class WebPageJobsTest {
         });
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        // the camera's file goes out as a content uri, which other apps may be handed
+        Intent camera = (Intent) picker.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
         Uri photo = Uri.parse("content://media/external/images/1");
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(photo, chosen[0][0]);

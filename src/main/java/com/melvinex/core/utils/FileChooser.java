@@ -2,12 +2,15 @@ package com.melvinex.core.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -55,7 +58,8 @@ public class FileChooser {
         File photoDir = new File(externalDcim.getAbsolutePath() + File.separator + "browser-photos");
         photoDir.mkdirs();
         cameraFilePath = photoDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cameraFilePath)));
+        Context context = AppContextHolder.getContext();
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(cameraFilePath)));
         return intent;
     }
 
