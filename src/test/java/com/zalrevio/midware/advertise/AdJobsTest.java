@@ -54,6 +54,7 @@ import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLayout;
 import com.zalrevio.midware.advertise.bulletiboard.view.AnnouncementLottieView;
 import com.zalrevio.midware.advertise.floatad.FloatingAdView;
 import com.zalrevio.midware.advertise.launchads.LaunchAdsManager;
+import com.zalrevio.midware.advertise.DTOBaseAdPosition;
 import com.zalrevio.midware.advertise.news.AdPresenter;
 import com.zalrevio.midware.advertise.sideAd.SideAdViewImgText;
 import com.zalrevio.midware.advertise.slideAd.HomeLeftSlideSelfRenderNativeAdView;
@@ -125,6 +126,25 @@ public class AdJobsTest {
         home.restart().resume();
         waitUntil(() -> configs.get() == 2);
         assertTrue(ads.isAdPositionEnabled("homeDoubleAd"));
+    }
+
+    @Test
+    public void slotMadeBeforeTheAdConfigBuildsItsAdViewOnce() {
+        AppTestSupport.keepCity("10101");
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        waitUntil(() -> configs.get() == 1);
+        List<DTOBaseAdPosition> positions = new ArrayList<>(AdConfigManager.adPositionConfigs.values());
+        AdConfigManager.setAdPositions(new ArrayList<>());
+        AdPresenter presenter = new AdPresenter(home.get(), "homeBlockAdOne");
+        // the ad config comes after the slot was made
+        AdConfigManager.setAdPositions(positions);
+        home.pause().resume();
+        ShadowLooper.idleMainLooper();
+        Object adView = presenter.getAdView();
+        assertTrue(adView != null);
+        home.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(adView, presenter.getAdView());
     }
 
     @Test

@@ -149,14 +149,16 @@ public class AdPresenter {
     }
 
     /**
-     * initAdView runs on every ResumeEvent until destroyAd unsubscribes this presenter, and each
-     * run builds a new adView and slot array.
+     * Each ResumeEvent builds the adView if it is not built yet, then resumes the ad, until
+     * destroyAd unsubscribes this presenter.
      */
     private void subscribeResumeEvent(final Activity mActivity) {
         RxBus.getInstance().subscribe(this, PageEvents.ResumeEvent.class, new Consumer<PageEvents.ResumeEvent>() {
             @Override
             public void accept(PageEvents.ResumeEvent event) throws Exception {
-                initAdView(mActivity);
+                if (adView == null) {
+                    initAdView(mActivity);
+                }
                 resumeAd();
             }
         });
@@ -296,7 +298,6 @@ public class AdPresenter {
                     AppLog.d(logTag, mLoadedAds.toString() + " mHasPaused " + hasPaused);
                     // isFetching is cleared first so that resumeAd can schedule fetches again.
                     isFetching = false;
-                    failCount++;
                     if (stateListener != null) {
                         stateListener.adLoaded();
                     }
@@ -330,6 +331,7 @@ public class AdPresenter {
                 public void onAdFailed() {
                     AppLog.d(logTag, "onAdFailed");
                     isFetching = false;
+                    failCount++;
                     if (stateListener != null) {
                         stateListener.adLoadFail();
                     }
