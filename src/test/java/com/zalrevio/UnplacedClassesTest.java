@@ -133,6 +133,7 @@ public class UnplacedClassesTest {
         Gson gson = new Gson();
         assertTrue(gson.fromJson("{\"title_bar\":{\"img\":\"a.png\"}}", DTOBootAds.class).isAvailable());
         assertFalse(gson.fromJson("{\"title_bar\":{\"title\":\"t\"}}", DTOBootAds.class).isAvailable());
+        assertTrue(gson.fromJson("{\"float\":[{}]}", DTOBootAds.class).isAvailable());
         DTONewUserGuide guide = gson.fromJson("{\"img\":\"a.png\",\"click_type\":3,\"click_target\":\"app://x\"}", DTONewUserGuide.class);
         assertTrue(guide.isAvailable() && guide.isGotoDeepLink() && !guide.isGotoWebView());
         assertTrue(gson.fromJson("{\"push_ad_img_url\":\"a.png\",\"push_ad_click_url\":\"https://a\"}", DTOPushAd.class).isAvailable());

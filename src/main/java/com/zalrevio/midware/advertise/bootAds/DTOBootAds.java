@@ -9,7 +9,6 @@ import com.zalrevio.midware.advertise.textual.home15day.DTOHome15DayTextualAdPos
 import com.zalrevio.midware.advertise.textual.homelife.DTOHomeLifeTextualAdPosition;
 import com.zalrevio.midware.planet.dto.DTOTitleBarAd;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -153,8 +152,8 @@ public class DTOBootAds extends DTOBaseModel {
 
     @Override
     public boolean isAvailable() {
-        return CollectionUtil.isNotEmpty(new Collection[]{}) || CollectionUtil.isNotEmpty(new Collection[]{})
-                || CollectionUtil.isNotEmpty(new Collection[]{})
+        return CollectionUtil.isNotEmpty(screen) || CollectionUtil.isNotEmpty(floatAd)
+                || CollectionUtil.isNotEmpty(rightSideAd)
                 ||  DTOBaseModel.isValidate(titleBarAd) || DTOBaseModel.isValidate(noticeAdInfo)
                 || DTOBaseModel.isValidate(home15DayTextualAdPosition) || DTOBaseModel.isValidate(homeLifeTextualAdPosition);
     }
