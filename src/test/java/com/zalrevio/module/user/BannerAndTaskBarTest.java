@@ -99,6 +99,14 @@ public class BannerAndTaskBarTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         idle(2100);
         assertEquals(View.GONE, bar.getVisibility());
+        // A second bar takes the place of the one on screen.
+        BaseTransientBottomBar next = new BaseTransientBottomBar(page);
+        bars.showFor(2000, bar);
+        bars.showFor(2000, next);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(View.VISIBLE, next.getVisibility());
+        idle(2100);
+        assertEquals(View.GONE, next.getVisibility());
         // Cancelled, its time no longer hides it; dismissAll does.
         bars.showFor(2000, bar);
         bars.cancelForCallback(bar);

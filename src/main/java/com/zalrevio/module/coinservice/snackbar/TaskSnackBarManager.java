@@ -156,7 +156,7 @@ public class TaskSnackBarManager implements IHandler {
 
     /**
      * If the callback is already showing, only its duration changes and reset is called. Any other
-     * callback is queued as next and the current one is dismissed.
+     * callback is queued as next, the current one is dismissed and the next one shown.
      */
     public void showFor(long duration, Callback callback) {
         synchronized (mLock) {
@@ -170,12 +170,12 @@ public class TaskSnackBarManager implements IHandler {
                 if(!isNextCallback(callback)){
                     mNext = new ShowRequest(duration, callback);
                 }
-                // The next request is shown now only if nothing is current or the current callback
-                // is gone. After a successful dismiss it stays in mNext.
+                // The current request is dismissed (or dropped when its callback is gone), and the
+                // next one is shown.
                 if (mCurrent == null ||!dismissRequest(mCurrent, HiddenType.AUTO)) {
                     mCurrent = null;
-                    showNext();
                 }
+                showNext();
             }
         }
     }
