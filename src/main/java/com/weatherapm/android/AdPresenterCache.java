@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The home page's ad presenters kept per area id, so each city's page keeps its own ad.
+ * The home page's ad presenters kept per area id (with the slot, where a page has two), so
+ * each city's page keeps its own ad.
  */
 public class AdPresenterCache {
 

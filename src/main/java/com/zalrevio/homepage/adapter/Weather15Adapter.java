@@ -671,16 +671,16 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     }
 
     /**
-     * On the news platform, single ads use an AdPresenter cached by area id, created on first use
-     * for the "position_news_single" slot.
+     * On the news platform, single ads use an AdPresenter cached by area id and slot, created on
+     * first use for the "position_news_single" slot.
      */
     private void attachNewsSingleAd(final ViewGroup container) {
         try {
             if (container != null && menuArea != null) {
-                AdPresenter adPresenter = AdPresenterCache.getInstance().get(menuArea.getAreaId());
+                AdPresenter adPresenter = AdPresenterCache.getInstance().get(menuArea.getAreaId() + "position_news_single");
                 if (adPresenter == null) {
                     adPresenter = new AdPresenter((Activity) container.getContext(), "position_news_single");
-                    AdPresenterCache.getInstance().put(menuArea.getAreaId(), adPresenter);
+                    AdPresenterCache.getInstance().put(menuArea.getAreaId() + "position_news_single", adPresenter);
                 }
                 View adContent = (View) adPresenter.getAdView();
                 if (adContent == null) {
