@@ -5,15 +5,15 @@ import android.content.Context;
 import com.lzy.okgo.model.Progress;
 import com.zalrevio.component.okserver.download.DownloaderUtil;
 import com.zalrevio.component.okserver.download.DownloadListener;
-import com.weatherapm.android.ThreadHelper;
 import com.weatherapm.android.ZipUtil;
+import com.zalrevio.utils.TaskExecutor;
 
 import java.io.File;
 
 public class CityDBDownloader {
     private static final String TOWN_DB_NAME = "town.db";
     private static final String TOWN_ZIP_NAME = "town.zip";
-    public static final String TOWN_DB_URL = "http://app.citydata.example/daohang/DB/town6.zip";
+    public static final String TOWN_DB_URL = "https://app.citydata.example/daohang/DB/town6.zip";
 
     private static boolean downloading;
 
@@ -55,7 +55,7 @@ public class CityDBDownloader {
 
                 @Override
                 public void onFinish(File file, Progress progress) {
-                    ThreadHelper.runOnMainThread(new Runnable() {
+                    TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             CityDBDownloader.deleteOldDb(context);
