@@ -374,6 +374,10 @@ public class PluginHost implements INoProguard {
         if (pluginInfo.receivers == null || pluginInfo.receivers.size() == 0) {
             return;
         }
-        sApp.unregisterReceiver(pluginInfo.receiverProxy);
+        try {
+            sApp.unregisterReceiver(pluginInfo.receiverProxy);
+        } catch (IllegalArgumentException e) {
+            // No receiver had an intent filter, so the proxy was never registered.
+        }
     }
 }
