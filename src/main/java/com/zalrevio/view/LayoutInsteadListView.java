@@ -221,9 +221,8 @@ public class LayoutInsteadListView extends LinearLayout {
         //设置天气图标，夜间使用夜间图标
         if (icon != null && !icon.equals("")) {
             int tempo  = getResourceId("c_" + icon);
-            // getHour must be a plain number here. A value such as "15:00" throws, which is caught
-            // in choseItems, and the row keeps its remaining old fields.
-            int hH=Integer.parseInt(hData.getHour());
+            // The hour's number before ":00"; a row without an hour takes the day icon.
+            int hH = hour != null && hour.contains(":") ? Integer.parseInt(hour.substring(0, hour.indexOf(':'))) : 12;
             // Night is 18–23 and 0–5. At night the listed codes take the "d_" drawable and the
             // rest keep "c_".
             if ((hH >= 18 || hH<6) && icon != null
