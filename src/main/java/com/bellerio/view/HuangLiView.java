@@ -91,10 +91,11 @@ public class HuangLiView extends LinearLayout {
         // 获取用来计算宜忌的参数
         int yearZoace = LunarUtils.getYearZoace(year, month, day);
         int monthZoace = LunarUtils.getMonthZoace(year, month, day);
-        // Example: yearZoace 5 and monthZoace 14 give (14 - 3 % 12) % 12 = 11, and riJian = 14 %
-        // 60 = 14.
+        int dayZoace = LunarUtils.getDayZoace(year, month, day);
+        // Example: yearZoace 5 and monthZoace 14 give (14 - 3 % 12) % 12 = 11, and dayZoace 75
+        // gives riJian = 75 % 60 = 15.
         int yueJian = ((monthZoace - (yearZoace - 2) % 12) % 12);
-        int riJian = monthZoace % 60;
+        int riJian = dayZoace % 60;
 
         // 获取宜忌信息
         String[] yiJi = YiJiUtils.getYiJi(getContext(), yueJian, riJian);
