@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -144,13 +145,14 @@ public class SettingJobsTest {
         server.get().setErrorStatus(0);
         ((EditText) page.findViewById(R.id.et_feedback_content)).setText("明天下雨吗");
         // the operator cannot be read without the phone permission: nothing is sent
-        shadowOf((TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE));
+        phone.setReadPhoneStatePermission(false);
         page.findViewById(R.id.tv_commit_suggestion).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, server.get().feedbackBoard().size());
         // sent, but the board never loaded to show it in
-        shadowOf((TelephonyManager) page.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(true);
+        phone.setReadPhoneStatePermission(true);
         page.findViewById(R.id.tv_commit_suggestion).performClick();
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, server.get().feedbackBoard().size());

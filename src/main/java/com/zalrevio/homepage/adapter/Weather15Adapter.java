@@ -677,10 +677,11 @@ public class Weather15Adapter extends ExposureBaseAdapter implements View.OnClic
     private void attachNewsSingleAd(final ViewGroup container) {
         try {
             if (container != null && menuArea != null) {
-                AdPresenter adPresenter = AdPresenterCache.getInstance().get(menuArea.getAreaId() + "position_news_single");
+                String cacheKey = menuArea.getAreaId() + "position_news_single";
+                AdPresenter adPresenter = AdPresenterCache.getInstance().get(cacheKey);
                 if (adPresenter == null) {
                     adPresenter = new AdPresenter((Activity) container.getContext(), "position_news_single");
-                    AdPresenterCache.getInstance().put(menuArea.getAreaId() + "position_news_single", adPresenter);
+                    AdPresenterCache.getInstance().put(cacheKey, adPresenter);
                 }
                 View adContent = (View) adPresenter.getAdView();
                 if (adContent == null) {
